@@ -131,9 +131,7 @@ class SoundHandler implements PlayerListener{
 			cardOpen = Manager.createPlayer(getClass().getResourceAsStream("/Sound/CardClose.wav"), ctype_1);
 			tab = Manager.createPlayer(getClass().getResourceAsStream("/Sound/Tap.wav"), ctype_1);
 			levelComplete = Manager.createPlayer(getClass().getResourceAsStream("/Sound/Level Complete_162467__kastenfrosch__gotitem.wav"), ctype_1);
-			// This path names an mp3 file but passes a wav content type, while the reload path in
-			// loadlevelFailSound uses a different wav file name.
-			levelFail = Manager.createPlayer(getClass().getResourceAsStream("/Sound/Level Fail_95599__3bagbrew__jaw-harp19.mp3"), ctype_1);
+			levelFail = Manager.createPlayer(getClass().getResourceAsStream("/Sound/Level Fail_95599__3bagbrew__jaw-harp19(1).wav"), ctype_1);
 			cardMatch = Manager.createPlayer(getClass().getResourceAsStream("/Sound/Card Match_72125__kizilsungur__sweetalertsound1.wav"), ctype_1);
 			if (tab != null) {
 				// A loop count of 1 means a single playback.
