@@ -1,0 +1,44 @@
+package app;
+
+import static app.Phone.*;
+import static org.junit.Assert.*;
+
+import java.lang.reflect.Method;
+
+import javax.microedition.lcdui.Image;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.microemu.MIDletAccess;
+import org.microemu.MIDletBridge;
+import org.microemu.app.Common;
+
+/** Sound and vibration in Options, kept by destroyApp for the next start. */
+public class SettingsTest {
+	@BeforeClass
+	public static void startTheGame() {
+		start();
+	}
+
+	@Test
+	public void soundAndVibrationFlipAndTheChoiceSurvivesDestroyAppAndANewStart() throws Exception {
+		tap(72, 402);
+		tap(180, 179);
+		assertFalse(midlet.playCanvas.isSoundOn);
+		assertSame(ImageLoader.soundOn, ((Image[]) field(midlet.playCanvas, "selectedImage"))[0]);
+		tap(180, 235);
+		assertFalse(midlet.playCanvas.isViberationOn);
+		tap(180, 179);
+		assertTrue(midlet.playCanvas.isSoundOn);
+		assertEquals("option_Screen", screen());
+
+		MIDletBridge.getMIDletAccess(midlet).destroyApp(true);
+		Method startMidlet = Common.class.getDeclaredMethod("startMidlet", Class.class, MIDletAccess.class);
+		startMidlet.setAccessible(true);
+		startMidlet.invoke(MIDletBridge.getMicroEmulator(), StartMidlet.class, MIDletBridge.getMIDletAccess());
+		StartMidlet next = (StartMidlet) MIDletBridge.getCurrentMIDlet();
+		assertNotSame(midlet, next);
+		assertTrue(next.playCanvas.isSoundOn);
+		assertFalse(next.playCanvas.isViberationOn);
+	}
+}
