@@ -98,6 +98,7 @@ public class UserInterface {
 		return true;
 	}
 
+	/** The top banner hangs from the kept top y; the bottom one stands on the kept bottom y. */
 	public static void drawTopADS(Graphics g) {
 		g.setColor(0x808080);
 		g.fillRect(width / 2 - topAdsWidth / 2, topY, topAdsWidth, topAdsHeight);
@@ -105,7 +106,7 @@ public class UserInterface {
 
 	public static void drawBottomADS(Graphics g) {
 		g.setColor(0x808080);
-		g.fillRect(width / 2 - bottomAdsWidth / 2, bottomY, bottomAdsWidth, bottomAdsHeight);
+		g.fillRect(width / 2 - bottomAdsWidth / 2, bottomY - bottomAdsHeight, bottomAdsWidth, bottomAdsHeight);
 	}
 
 	public static void isTopAdsSelected(boolean selected) {

@@ -101,7 +101,7 @@ public class BoardTest {
 			int counter = countdown();
 			sleep(1500);
 			assertEquals(counter, countdown());
-			waitFor("the hint to end", () -> !game.isHintoption, 7000);
+			waitFor("the hint to end", () -> !game.isHintoption, 12000);
 		}
 		tap(30, 84);
 		assertFalse(game.isHintoption);

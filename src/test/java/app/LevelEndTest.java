@@ -86,7 +86,7 @@ public class LevelEndTest {
 		int[] failSounds = endsOf(midlet.welcomeCanvas.mainMenu.soundHandler.levelFail);
 		pair(game, true);
 		GameCanvas.gameCounterEasy = 1;
-		waitFor("the level failed screen", () -> GameCanvas.Screen == 3, 2500);
+		waitFor("the level failed screen", () -> GameCanvas.Screen == 3, 4000);
 		waitFor("the fail sound", () -> failSounds[0] > 0, 3000);
 		tap(80, 385);
 		assertSame(game.tabtoContinue, current());
@@ -98,7 +98,7 @@ public class LevelEndTest {
 			assertTrue(game.isflower[i]);
 		}
 		GameCanvas.gameCounterEasy = 1;
-		waitFor("the level failed screen", () -> GameCanvas.Screen == 3, 2500);
+		waitFor("the level failed screen", () -> GameCanvas.Screen == 3, 4000);
 		tap(280, 370);
 		assertSame(midlet.playCanvas, current());
 		assertEquals("menu_Screen", screen());

@@ -71,6 +71,7 @@ class Phone {
 	static void tap(int x, int y) {
 		press(x, y);
 		sleep(200);
+		settle();
 		release(x, y);
 	}
 

@@ -20,8 +20,21 @@ public class SettingsTest {
 		start();
 	}
 
+	/** Closes the game as the host does, and starts it again in the same host and record stores. */
+	static void restart() throws Exception {
+		MIDletBridge.getMIDletAccess(midlet).destroyApp(true);
+		Method startMidlet = Common.class.getDeclaredMethod("startMidlet", Class.class, MIDletAccess.class);
+		startMidlet.setAccessible(true);
+		startMidlet.invoke(MIDletBridge.getMicroEmulator(), StartMidlet.class, MIDletBridge.getMIDletAccess());
+		StartMidlet next = (StartMidlet) MIDletBridge.getCurrentMIDlet();
+		assertNotSame(midlet, next);
+		midlet = next;
+		waitFor("the main menu", () -> current() == midlet.playCanvas, 15000);
+		settle();
+	}
+
 	@Test
-	public void soundAndVibrationFlipAndTheChoiceSurvivesDestroyAppAndANewStart() throws Exception {
+	public void soundAndVibrationFlipAndTheLastChoiceSurvivesDestroyAppAndANewStart() throws Exception {
 		tap(72, 402);
 		tap(180, 179);
 		assertFalse(midlet.playCanvas.isSoundOn);
@@ -30,15 +43,15 @@ public class SettingsTest {
 		assertFalse(midlet.playCanvas.isViberationOn);
 		tap(180, 179);
 		assertTrue(midlet.playCanvas.isSoundOn);
-		assertEquals("option_Screen", screen());
+		restart();
+		assertTrue(midlet.playCanvas.isSoundOn);
+		assertFalse(midlet.playCanvas.isViberationOn);
 
-		MIDletBridge.getMIDletAccess(midlet).destroyApp(true);
-		Method startMidlet = Common.class.getDeclaredMethod("startMidlet", Class.class, MIDletAccess.class);
-		startMidlet.setAccessible(true);
-		startMidlet.invoke(MIDletBridge.getMicroEmulator(), StartMidlet.class, MIDletBridge.getMIDletAccess());
-		StartMidlet next = (StartMidlet) MIDletBridge.getCurrentMIDlet();
-		assertNotSame(midlet, next);
-		assertTrue(next.playCanvas.isSoundOn);
-		assertFalse(next.playCanvas.isViberationOn);
+		tap(72, 402);
+		tap(180, 179);
+		tap(180, 235);
+		restart();
+		assertFalse(midlet.playCanvas.isSoundOn);
+		assertTrue(midlet.playCanvas.isViberationOn);
 	}
 }
