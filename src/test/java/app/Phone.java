@@ -107,7 +107,7 @@ class Phone {
 		}
 	}
 
-	/** Taps the first card left on the board with the given flower, or not, and the card after it. */
+	/** Taps two cards still on the board: the first pair found with the same flower, or with different ones. */
 	static int[] pair(GameCanvas game, boolean same) {
 		for (int i = 0; i < game.flowerarr.length; i++) {
 			for (int j = i + 1; game.isflower[i] && j < game.flowerarr.length; j++) {
