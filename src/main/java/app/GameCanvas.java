@@ -631,12 +631,12 @@ public class GameCanvas extends Canvas{
 		}		
 	}
     int randomNumber=0;
+    Random aRandom = new Random();
     /**
-     * Returns a value from 0 to end-1. Each call creates a new Random. The result is also kept in
-     * the field randomNumber, which easyLevel uses for hintXX and hintYY.
+     * Returns a value from 0 to end-1, drawn from the one Random of this canvas. The result is
+     * also kept in the field randomNumber, which easyLevel uses for hintXX and hintYY.
      */
     public  int randomNumber(int end) {
-		Random aRandom = new Random();
 		randomNumber = aRandom.nextInt(end);		
 	   	return randomNumber;
     }
@@ -858,12 +858,12 @@ public class GameCanvas extends Canvas{
     	// stepped back and the slot is drawn again.
     	for(int i=0;i<10;i++) {
 			 ran=randomNumber(35);
+			 flowerarr[i]=ran;
 			for(int j=0;j<i;j++) {
 				if(ran==flowerarr[j]) {
 					i--;
 					break;
 				}
-				flowerarr[i]=ran;
 			}
 		}
         // Four more frames go into slots 10 to 13. Each one must differ from every frame already
@@ -987,12 +987,12 @@ public class GameCanvas extends Canvas{
 		}
 		for(int i=0;i<18;i++) {
 			ran=randomNumber(35);
+			flowerarr[i]=ran;
 			for(int j=0;j<i;j++) {
 				if(ran==flowerarr[j]) {
 					i--;
 					break;
 				}
-				flowerarr[i]=ran;
 			}
 		}
 		for(int i=0;i<3;i++) {
@@ -1111,12 +1111,12 @@ public class GameCanvas extends Canvas{
 		}
     	for(int i=0;i<32;i++) {
 			ran=randomNumber(35);
+			flowerarr[i]=ran;
 			for(int j=0;j<i;j++) {
 				if(ran==flowerarr[j]) {
 					i--;
 					break;
 				}
-				flowerarr[i]=ran;
 			}
 		}
     	// Slots 32 to 34 all get frame 35, so that frame appears several times once the first 35
@@ -1239,7 +1239,7 @@ public class GameCanvas extends Canvas{
 	        			easyCardYY=easyCardYY+ImageLoader.card.getHeight()+gap;
 	        		}
 					else {
-						easyCardXX=easyCardXX+ImageLoader.card.getHeight()+gap;
+						easyCardXX=easyCardXX+ImageLoader.card.getWidth()+gap;
 					}
 				}
     		}
@@ -1271,7 +1271,7 @@ public class GameCanvas extends Canvas{
 	        			easyCardYY=easyCardYY+ImageLoader.card.getHeight()+gap;
 	        		}
 					else {
-						easyCardXX=easyCardXX+ImageLoader.card.getHeight()+gap;
+						easyCardXX=easyCardXX+ImageLoader.card.getWidth()+gap;
 					}
 				}
 			}
@@ -1302,7 +1302,7 @@ public class GameCanvas extends Canvas{
 	        			hardCardYY=hardCardYY+ImageLoader.card.getHeight()+gap;
 	        		}
 					else {
-						hardCardXX=hardCardXX+ImageLoader.card.getHeight()+gap;
+						hardCardXX=hardCardXX+ImageLoader.card.getWidth()+gap;
 					}
 				}
 			}
@@ -1522,7 +1522,7 @@ public class GameCanvas extends Canvas{
     	        			mediumYY=mediumYY+ImageLoader.card.getHeight()+gap;
     	        		}
     					else {
-    						mediumXX=mediumXX+ImageLoader.card.getHeight()+gap;
+    						mediumXX=mediumXX+ImageLoader.card.getWidth()+gap;
     					}
     	    		}
     	    		
@@ -1554,7 +1554,7 @@ public class GameCanvas extends Canvas{
     	        			hardYY=hardYY+ImageLoader.card.getHeight()+gap;
     	        		}
     					else {
-    						hardXX=hardXX+ImageLoader.card.getHeight()+gap;
+    						hardXX=hardXX+ImageLoader.card.getWidth()+gap;
     					}
     	    		}
     	    		
@@ -1695,7 +1695,7 @@ public class GameCanvas extends Canvas{
         	}
     		else if(Screen==3) {
     			System.out.println("--------------level Fail---------");
-	    		if ((XX > (getWidth() / 10) && XX < (getWidth() / 10)+ ImageLoader.Repaly.getWidth())&& (YY > ((getHeight() / 3) + 30 + (ImageLoader.levelFailed.getHeight() * 4)) && YY < ((getHeight() / 3) + 30+ (ImageLoader.levelFailed.getHeight() * 5)))) {
+	    		if ((XX > (getWidth() / 10) && XX < (getWidth() / 10)+ ImageLoader.Repaly.getWidth())&& (YY > ((getHeight() / 3) + (isEasy?50:30) + (ImageLoader.levelFailed.getHeight() * 4)) && YY < ((getHeight() / 3) + (isEasy?50:30)+ (ImageLoader.levelFailed.getHeight() * 5)))) {
 					if(isEasy) {
 						if(UserInterface.isAdsEnable()) {
 							UserInterface.gotoFullScrAdPageNavigation(tabtoContinue);
@@ -1724,7 +1724,7 @@ public class GameCanvas extends Canvas{
 				}
 				
 				
-				else if ((XX > ((getWidth() / 2) + 55)&& XX<((getWidth() / 2) + 55)+ ImageLoader.menuSel.getWidth())&& (YY > ((getHeight() / 3) + 23 + (ImageLoader.levelFailed.getHeight()* 4)) && YY < ((getHeight() / 3) + 23+ (ImageLoader.levelFailed.getHeight() * 5)))) {
+				else if ((XX > ((getWidth() / 2) + 55)&& XX<((getWidth() / 2) + 55)+ ImageLoader.menuSel.getWidth())&& (YY > ((getHeight() / 3) + (isEasy?50:23) + (ImageLoader.levelFailed.getHeight()* 4)) && YY < ((getHeight() / 3) + (isEasy?50:23)+ (ImageLoader.levelFailed.getHeight() * 5)))) {
 					startMidlet.welcomeCanvas.mainMenu.clear();
 					startMidlet.playCanvas.init(0);
 			    	startMidlet.setDisplayCurrent(startMidlet.playCanvas);

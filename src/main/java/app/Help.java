@@ -55,8 +55,10 @@ public class Help extends Canvas {
      			// paint.
      			isBack = true;
                       g.drawImage(ImageLoader.backSel, width - ImageLoader.backSel.getWidth(), height - ImageLoader.backSel.getHeight()  - 20 - topAdsHeight , 20);
-                      }else
+                      }else {
+             isBack = false;
              g.drawImage(ImageLoader.backUnsel, width - ImageLoader.backUnsel.getWidth(), height - ImageLoader.backUnsel.getHeight() -20 - topAdsHeight , 20);
+             }
 
         if(UserInterface.isAdsEnable()==true){
              // Ads are positioned across the full width, with the bottom ad anchored two pixels
@@ -66,7 +68,7 @@ public class Help extends Canvas {
              // button.
              if(UserInterface.getTopAdsImageHeight()> 50)
                  UserInterface.setTopAdsImageWidthHeight(UserInterface.getTopAdsImageWidth(),50);
-             if(UserInterface.getBottomAdsImageHeight() > 50 && UserInterface.getBottomAdsImageHeight() < 50) 
+             if(UserInterface.getBottomAdsImageHeight() > 50) 
                  UserInterface.setBottomAdsImageWidthHeight(UserInterface.getBottomAdsImageWidth(),50);
               g.setClip(0, 0,width, height);
               UserInterface.drawTopADS(g);

@@ -450,11 +450,11 @@ public 	static Image [] flowerImage;
 //			paint option screen
 			g.drawImage(ImageLoader.optionBg, 0, 0, Graphics.TOP|Graphics.LEFT);
 			
-			g.drawImage(ImageLoader.soundOff, WW/2, HH/2- selectedImage[0].getHeight()* 25/6, Graphics.HCENTER|Graphics.VCENTER);
-			g.drawImage(ImageLoader.vibrationOff, WW/2, HH/2- selectedImage[0].getHeight()* 5/6, Graphics.HCENTER|Graphics.VCENTER);
-			g.drawImage(ImageLoader.reset, WW/2, HH/2- selectedImage[0].getHeight()* 5/6, Graphics.HCENTER|Graphics.VCENTER);
-			g.drawImage(ImageLoader.help, WW/2, HH/2 + selectedImage[0].getHeight()* 15/6, Graphics.HCENTER|Graphics.VCENTER);
-			g.drawImage(ImageLoader.mainMenuUnsel, WW/2, HH/2 + selectedImage[0].getHeight()* 25/6, Graphics.HCENTER|Graphics.VCENTER);
+			g.drawImage(ImageLoader.soundOff, WW/2, HH/2- ImageLoader.soundOff.getHeight()* 25/6, Graphics.HCENTER|Graphics.VCENTER);
+			g.drawImage(ImageLoader.vibrationOff, WW/2, HH/2- ImageLoader.soundOff.getHeight()* 15/6, Graphics.HCENTER|Graphics.VCENTER);
+			g.drawImage(ImageLoader.reset, WW/2, HH/2+ ImageLoader.soundOff.getHeight()* 5/6, Graphics.HCENTER|Graphics.VCENTER);
+			g.drawImage(ImageLoader.help, WW/2, HH/2 + ImageLoader.soundOff.getHeight()* 15/6, Graphics.HCENTER|Graphics.VCENTER);
+			g.drawImage(ImageLoader.mainMenuUnsel, WW/2, HH/2 + ImageLoader.soundOff.getHeight()* 25/6, Graphics.HCENTER|Graphics.VCENTER);
 			
 			g.drawImage(ImageLoader.transpantImg, 0, 0, Graphics.TOP|Graphics.LEFT);
 			g.drawImage(ImageLoader.bg, getWidth()/2, getHeight()/2-13, Graphics.HCENTER|Graphics.VCENTER);
@@ -662,8 +662,8 @@ public 	static Image [] flowerImage;
 			}
 			}
 			if(XX>getWidth()/2-UserInterface.getBottomAdsImageWidth()/2 &&  XX<getWidth()/2+UserInterface.getBottomAdsImageWidth()/2 && 
-					YY> getHeight() - (UserInterface.getBottomAdsImageHeight() *5) -20 &&
-					YY< getHeight() - (UserInterface.getBottomAdsImageHeight()*5)+20 + UserInterface.getBottomAdsImageHeight())
+					YY> getHeight() - (UserInterface.getBottomAdsImageHeight() *4) -20 &&
+					YY< getHeight() - (UserInterface.getBottomAdsImageHeight()*4)+20 + UserInterface.getBottomAdsImageHeight())
 			{
 				if(UserInterface.isAdsEnable() && UserInterface.isBottomAdsAvl())
 				{

@@ -29,7 +29,7 @@ public class RMSHandlerHard {
 		try{
 			
 			rStore=RecordStore.openRecordStore(rmsName,true);
-			
+			rStore.closeRecordStore();
 		} catch (Exception e) {
 			System.out.println("Exception in Open RecordStore.");
 		}
@@ -58,12 +58,12 @@ public class RMSHandlerHard {
 	//--------------Read level Record ----------------------------------------------------
 	public void readHardLevelRecord(){
 		try {
-			rStore=RecordStore.openRecordStore(rmsName,true);
-			RecordEnumeration recordEnumeration = rStore.enumerateRecords(null, null, true);
-			int i=0;
 			// Array sizes come from a separate record count, so they match only if nothing changes
 			// in between.
 			int recLength=numberOfRecordInRMS();
+			rStore=RecordStore.openRecordStore(rmsName,true);
+			RecordEnumeration recordEnumeration = rStore.enumerateRecords(null, null, true);
+			int i=0;
 			LevelHard=null;
 			recordId=null;
 			recordId=new int[recLength];
@@ -121,10 +121,11 @@ public class RMSHandlerHard {
 
 		int num=0;
 		try {
-			// The store is opened here but not closed, so each call leaves one more open on the
-			// store.
+			// The store is opened and closed again here, so readHardLevelRecord counts before it
+			// opens the store itself.
 			rStore=RecordStore.openRecordStore(rmsName,true);
 			num=rStore.getNumRecords();
+			rStore.closeRecordStore();
 
 		} catch (Exception e) {
 		}

@@ -28,6 +28,7 @@ public class RMSHandlerMedium {
             // Passing true creates the store on first use, so later calls can open it without a
             // prior save.
             rStore = RecordStore.openRecordStore(rmsName, true);
+            rStore.closeRecordStore();
         } catch (Exception e) {
             System.out.println("Exception in Open RecordStore.");
         }
@@ -67,14 +68,14 @@ public class RMSHandlerMedium {
      
      public void readMediumLevelRecord() {
         try {
+ 			// numberOfRecordInRMS opens and closes the store itself, so it runs before this read
+ 			// opens the store.
+ 			int recLength = numberOfRecordInRMS();
  			// The enumeration is opened with keepUpdated true, so records added or deleted while
  			// iterating are reflected in it.
  			rStore = RecordStore.openRecordStore(rmsName, true);
  			RecordEnumeration recordEnumeration = rStore
  					.enumerateRecords(null, null, true);
- 			// numberOfRecordInRMS opens the store again and does not close it, so the store is
- 			// opened one extra time per read.
- 			int recLength = numberOfRecordInRMS();
  			// Both arrays are replaced on every call; until the first successful read they stay
  			// null and any reader must expect that.
  			LevelMedium =null;
@@ -136,6 +137,7 @@ public class RMSHandlerMedium {
 			// Any failure is swallowed and reported as zero records, so an empty store and a
 			// broken one look the same.
 			num=rStore.getNumRecords();
+			rStore.closeRecordStore();
 		} catch (Exception e) {
 		}
 		return num;

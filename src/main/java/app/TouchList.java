@@ -65,7 +65,7 @@ import newEngine.UserInterface;
             noOfLine++;
         tempLowerY=upperY+itemHeight*noOfLine;
         scrollY=0;
-            // scrollHeight stays 0 when this test fails, which makes noOfVisibleLine 1.
+            // scrollHeight stays 0 when this test fails.
             if(listLength-1>noOfLine)
         {
             System.out.println("--------------------------------------------------------------------");
@@ -75,7 +75,7 @@ import newEngine.UserInterface;
         scrollHeight=(tempLowerY-(lowerY-upperY))/(listLength-noOfLine);
         }
   // Lines shown without scrolling; the scroll bar is drawn only when noOfLine exceeds it.
-  noOfVisibleLine=(scrollHeight/itemHeight)+1;
+  noOfVisibleLine=(lowerY-upperY)/itemHeight;
         noOfChars=rectWidth/font.charWidth('a');
 // Negative coordinates lie outside every tile, so nothing is highlighted until a press.
 XX=-50;

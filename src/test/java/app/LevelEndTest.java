@@ -88,7 +88,7 @@ public class LevelEndTest {
 		GameCanvas.gameCounterEasy = 1;
 		waitFor("the level failed screen", () -> GameCanvas.Screen == 3, 4000);
 		waitFor("the fail sound", () -> failSounds[0] > 0, 3000);
-		tap(80, 385);
+		tap(80, 410);
 		assertSame(game.tabtoContinue, current());
 		tap(180, 320);
 		assertSame(game, current());
@@ -99,7 +99,7 @@ public class LevelEndTest {
 		}
 		GameCanvas.gameCounterEasy = 1;
 		waitFor("the level failed screen", () -> GameCanvas.Screen == 3, 4000);
-		tap(280, 370);
+		tap(280, 410);
 		assertSame(midlet.playCanvas, current());
 		assertEquals("menu_Screen", screen());
 	}

@@ -50,4 +50,21 @@ public class LevelListTest {
 		tap(25, 550);
 		assertEquals("menu_Screen", screen());
 	}
+
+	@Test
+	public void aListThatFitsItsAreaHasNoScrollBarAndDoesNotMove() {
+		tap(175, 315);
+		tap(180, 220);
+		TouchList list = midlet.playCanvas.touchList;
+		midlet.display.callSerially(() -> list.createList(ImageLoader.LevelUnsel, ImageLoader.Lock, 360, 640, 56, 530, 9));
+		settle();
+		assertNotEquals(0x7d7d7d, pixel(331, 150));
+		press(200, 500);
+		drag(200, 100);
+		release(200, 100);
+		assertEquals(56, field(list, "upperY"));
+		tap(45, 620);
+		tap(25, 550);
+		assertEquals("menu_Screen", screen());
+	}
 }

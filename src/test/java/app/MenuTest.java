@@ -131,9 +131,11 @@ public class MenuTest {
 		tap(275, 402);
 		assertTrue(current() instanceof Alert);
 		waitFor("the main menu again", () -> current() == midlet.playCanvas, 5000);
-		tap(180, 260);
-		assertTrue(current() instanceof Alert);
-		waitFor("the main menu again", () -> current() == midlet.playCanvas, 5000);
+		for (int y = 260; y <= 470; y += 210) {
+			tap(180, y);
+			assertTrue(current() instanceof Alert);
+			waitFor("the main menu again", () -> current() == midlet.playCanvas, 5000);
+		}
 		waitFor("a tick of the ad timer", () -> PlayCanvas.adsCounter > 0, 3000);
 		waitFor("a banner refresh", () -> PlayCanvas.adsCounter == 0, 12000);
 	}
