@@ -597,16 +597,16 @@ public class GameCanvas extends Canvas{
 		for (int i = 0; i < 2; i++) {
 			if ((XX > tx )&& (XX < tx + ImageLoader.ButtonSel.getWidth())&& (YY > ((ty/2)+(ty/5)+8))&& (YY < ((ty/2)+(ty/5)+8) + ImageLoader.ButtonSel.getHeight())) {
 				if (i == 0) {
-					g.drawImage(ImageLoader.pauseScreen[0], tx*2+14,ty - ty/4, 20);
+					g.drawImage(ImageLoader.pauseScreenSel[0], tx*2+14,ty - ty/4, 20);
 				} else if (i == 1) {
-					g.drawImage(ImageLoader.pauseScreen[1], tx*2-14,ty - ty/4, 20);
+					g.drawImage(ImageLoader.pauseScreenSel[1], tx*2-14,ty - ty/4, 20);
 				}
 				selectedIndex = i;
 			} else {
 				if (i == 0) {
-					g.drawImage(ImageLoader.pauseScreenSel[0], tx*2+14,ty - ty/4, 20);
+					g.drawImage(ImageLoader.pauseScreenUnsel[0], tx*2+14,ty - ty/4, 20);
 				} else if (i == 1) {
-					g.drawImage(ImageLoader.pauseScreenSel[1], tx*2-14,ty - ty/4, 20);
+					g.drawImage(ImageLoader.pauseScreenUnsel[1], tx*2-14,ty - ty/4, 20);
 				}
 			}
 			ty += ImageLoader.ButtonSel.getHeight() + 50;
@@ -775,7 +775,7 @@ public class GameCanvas extends Canvas{
     int hintXX=0,hintYY=0,hintFiXX=0,hintFixYY=0;
     int k=0,gapX=0,gapY=0;
     int FrameCount=0;
-    int yellowCardCount=0;
+    int cardIndex=0;
     int tempAnimationY=0,animationY=0;
     /**
      * Draws the easy board. The flowers are drawn first, then the face-down cards over every card
@@ -799,13 +799,13 @@ public class GameCanvas extends Canvas{
     	gapX=3;
     	
 		drawEasyFlowers(g);
-		yellowCardCount=0;
+		cardIndex=0;
 		for(int i=0;i<row;i++) {
 			for(int j=0;j<column;j++) {
 
 				// While isHintoption is true the covers are skipped, so every remaining flower is
 				// visible.
-				if(isflower[yellowCardCount]&&!isHintoption) {
+				if(isflower[cardIndex]&&!isHintoption) {
 					g.drawImage(ImageLoader.card, easyCardXX, easyCardYY,20);
 				}
 				
@@ -817,7 +817,7 @@ public class GameCanvas extends Canvas{
 				}
 				
 				
-				if(isflower[yellowCardCount]) {
+				if(isflower[cardIndex]) {
 					
 					if(pointerPressedXX>easyCardXX+4&&pointerPressedXX<easyCardXX+ImageLoader.card.getWidth()-4
 							&&pointerPressedYY>easyCardYY&&pointerPressedYY<easyCardYY+ImageLoader.card.getHeight()) {
@@ -838,7 +838,7 @@ public class GameCanvas extends Canvas{
 				}
 
 				easyCardXX=easyCardXX+ImageLoader.card.getWidth()+gap;
-				yellowCardCount++;
+				cardIndex++;
 			}
 			easyCardXX=28;
 			easyCardYY=easyCardYY+ImageLoader.card.getHeight()+gap;			
@@ -934,11 +934,11 @@ public class GameCanvas extends Canvas{
     	
     	gap=3;
     	drawMediumFlower(g);
-    	yellowCardCount=0;
+    	cardIndex=0;
 		for(int i=0;i<row;i++) {
 			for(int j=0;j<column;j++) {
 
-				if(isflower[yellowCardCount]&&!isHintoption) {
+				if(isflower[cardIndex]&&!isHintoption) {
 					g.drawImage(ImageLoader.card, mediumCardXX, mediumCardYY,20);
 				}
 				
@@ -950,7 +950,7 @@ public class GameCanvas extends Canvas{
 				}
 				
 				
-				if(isflower[yellowCardCount]) {
+				if(isflower[cardIndex]) {
 					
 					if(pointerPressedXX>mediumCardXX+6&&pointerPressedXX<mediumCardXX+ImageLoader.card.getWidth()
 							&&pointerPressedYY>mediumCardYY&&pointerPressedYY<mediumCardYY+ImageLoader.card.getHeight()) {
@@ -969,7 +969,7 @@ public class GameCanvas extends Canvas{
 				}
 
 				mediumCardXX=mediumCardXX+ImageLoader.card.getWidth()+gap;
-				yellowCardCount++;
+				cardIndex++;
 			}
 			mediumCardXX=24;
 			mediumCardYY=mediumCardYY+ImageLoader.card.getHeight()+gap;			
@@ -1059,11 +1059,11 @@ public class GameCanvas extends Canvas{
     	gap=3;
     	
     	drawhardFlower(g);
-    	yellowCardCount=0;
+    	cardIndex=0;
 		for(int i=0;i<row;i++) {
 			for(int j=0;j<column;j++) {
 
-				if(isflower[yellowCardCount]&&!isHintoption) {
+				if(isflower[cardIndex]&&!isHintoption) {
 					g.drawImage(ImageLoader.card, hardCardXX, hardCardYY,20);
 				}
 				
@@ -1075,7 +1075,7 @@ public class GameCanvas extends Canvas{
 				}
 				
 				
-				if(isflower[yellowCardCount]) {
+				if(isflower[cardIndex]) {
 					
 					if(pointerPressedXX>hardCardXX+6&&pointerPressedXX<hardCardXX+ImageLoader.card.getWidth()
 							&&pointerPressedYY>hardCardYY&&pointerPressedYY<hardCardYY+ImageLoader.card.getHeight()) {
@@ -1092,7 +1092,7 @@ public class GameCanvas extends Canvas{
 				}
 
 				hardCardXX=hardCardXX+ImageLoader.card.getWidth()+gap;
-				yellowCardCount++;
+				cardIndex++;
 			}			
 			hardCardXX=5;
 			hardCardYY=hardCardYY+ImageLoader.card.getHeight()+gap;
@@ -1436,11 +1436,11 @@ public class GameCanvas extends Canvas{
     	isFrameCount=false;
     	
     	tempflowerIndex=0;
-    	yellowCardCount=0;
+    	cardIndex=0;
     	tempFrame=0;
         flowerIndex=0;
     	FrameCount=0;
-    	yellowCardCount=0;
+    	cardIndex=0;
     	tempAnimationY=0;
     	animationY=0;
     	tempXX=-100;
@@ -1478,7 +1478,7 @@ public class GameCanvas extends Canvas{
     	    			if(isflower[i-1]&&pointerPressedXX>easyXX&&pointerPressedXX<easyXX+ImageLoader.card.getWidth()&&pointerPressedYY>easyYY&&pointerPressedYY<easyYY+ImageLoader.card.getHeight()) {
     	    				flowerIndex=i-1;
                         	if(startMidlet.playCanvas.isSoundOn) {
-            					startMidlet.welcomeCanvas.mainMenu.soundHandler.tab(1);
+            					startMidlet.welcomeCanvas.mainMenu.soundHandler.tap(1);
             				}
     	    				// whiteTempCount is capped at 2. A third tap before the pair resolves
     	    				// does not push it higher.
@@ -1509,7 +1509,7 @@ public class GameCanvas extends Canvas{
     	    			if(isflower[i-1]&&pointerPressedXX>mediumXX&&pointerPressedXX<mediumXX+ImageLoader.card.getWidth()&&pointerPressedYY>mediumYY&&pointerPressedYY<mediumYY+ImageLoader.card.getHeight()) {
     	    				flowerIndex=i-1;
                         	if(startMidlet.playCanvas.isSoundOn) {
-            					startMidlet.welcomeCanvas.mainMenu.soundHandler.tab(1);
+            					startMidlet.welcomeCanvas.mainMenu.soundHandler.tap(1);
             				}
     	    				if(whiteTempCount>=0&&whiteTempCount<2) {
     	    					whiteTempCount++;
@@ -1541,7 +1541,7 @@ public class GameCanvas extends Canvas{
     	    			if(isflower[i-1]&&pointerPressedXX>hardXX&&pointerPressedXX<hardXX+ImageLoader.card.getWidth()&&pointerPressedYY>hardYY&&pointerPressedYY<hardYY+ImageLoader.card.getHeight()) {
     	    				flowerIndex=i-1;
                         	if(startMidlet.playCanvas.isSoundOn) {
-            					startMidlet.welcomeCanvas.mainMenu.soundHandler.tab(1);
+            					startMidlet.welcomeCanvas.mainMenu.soundHandler.tap(1);
             				}
     	    				if(whiteTempCount>=0&&whiteTempCount<2) {
     	    					whiteTempCount++;

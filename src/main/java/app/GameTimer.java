@@ -36,7 +36,7 @@ class GameTimer extends TimerTask{
 			else{
 				count=0;
 				if(gameCanvas.startMidlet.playCanvas.isSoundOn==true)
-					gameCanvas.startMidlet.welcomeCanvas.mainMenu.soundHandler.cardOpen(1);
+					gameCanvas.startMidlet.welcomeCanvas.mainMenu.soundHandler.cardClose(1);
 				// Moving the temporary card positions to -100 pushes them off screen rather than
 				// clearing them.
 				gameCanvas.tempXX=-100;

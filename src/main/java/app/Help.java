@@ -13,9 +13,9 @@ public class Help extends Canvas {
 	public PlayCanvas playCanvas;
 	
 	//Option help Text
-	private String h=" >     * You can select the difficulty level of your game \u2013 Easy, Medium, & Hard. >    >     * Tap a card to see the image beneath, now you need to find its exact match. >    >     * Your game will be time bound,you need to find all the card pairs before you run out of time. >    >     * You can use hints to see all the cards at once for 5 seconds, your timer will stop during these 5 seconds. >    >     * Number of cards will increase with increasing difficulty levels.";
+	private String helpText=" >     * You can select the difficulty level of your game \u2013 Easy, Medium, & Hard. >    >     * Tap a card to see the image beneath, now you need to find its exact match. >    >     * Your game will be time bound,you need to find all the card pairs before you run out of time. >    >     * You can use hints to see all the cards at once for 5 seconds, your timer will stop during these 5 seconds. >    >     * Number of cards will increase with increasing difficulty levels.";
 
-	private writeString wS;
+	private writeString textView;
 	
 	int width,height;
 	
@@ -31,7 +31,7 @@ public class Help extends Canvas {
 		
 		// The text wrapper is sized from the canvas at construction, so later size changes are not
 		// picked up.
-		wS = new writeString(h,getWidth(),getHeight());
+		textView = new writeString(helpText,getWidth(),getHeight());
 		width=getWidth();
 		height=getHeight();
 		
@@ -46,7 +46,7 @@ public class Help extends Canvas {
              g.fillRect(0,0,getWidth(),getHeight());
 
          	System.out.println("---------Help--------------");
-         	wS.paint(g);
+         	textView.paint(g);
          	
              // The back button counts as selected only while the pointer lies inside its
              // rectangle, which sits 20 pixels plus the ad height above the bottom edge.
@@ -89,7 +89,7 @@ public class Help extends Canvas {
 		XX=x;
 		YY=y;
 		
-		wS.pointerDragged(XX, YY);
+		textView.pointerDragged(XX, YY);
 		repaint();
 	}
 	public void pointerReleased(int x,int y){
@@ -112,7 +112,7 @@ public class Help extends Canvas {
 				UserInterface.isBottomAdsSelected(false);
 		}
 			
-		wS.pointerReleased(XX, YY);
+		textView.pointerReleased(XX, YY);
 		// Moving the pointer to -10 keeps the back button from looking selected after the release.
 		XX=-10;
 		YY=-10;
@@ -134,7 +134,7 @@ public class Help extends Canvas {
 					UserInterface.isTopAdsSelected(false);
 				}
 		
-		wS.pointerPressed(XX, YY);
+		textView.pointerPressed(XX, YY);
 		repaint();
 	}
 	protected void showNotify(){

@@ -19,8 +19,8 @@ public class ImageLoader {
 		
 		//Game Images
 		public static Image card,hint_Sel,hint_Unsel,pause_Sel,Pause_Unsel,tube,flowerSprite,cardSpr,whiteCard,BlueCard,transparentCard,backSel,backUnsel;
-		public static Image pauseScreen[] = new Image[2];
 		public static Image pauseScreenSel[] = new Image[2];
+		public static Image pauseScreenUnsel[] = new Image[2];
 		public static Image flower1,flower2;
 		
 		public static Image stars,score,Time,transpantImg;
@@ -129,13 +129,11 @@ public class ImageLoader {
 				  transparentCard=Image.createImage("/gameImages/transparent-card.png");
 				 
 				  for(int i =0;i<2;i++){
-					  // pauseScreen takes its files from /PauseSel and pauseScreenSel from
-					  // /PauseScreen, the reverse of what the names suggest.
-					  pauseScreen[i] = Image.createImage("/PauseSel/"+i+".png");
+					  pauseScreenSel[i] = Image.createImage("/PauseSel/"+i+".png");
 				  }
 				  
 				  for(int i = 0;i<2;i++){
-					  pauseScreenSel[i] = Image.createImage("/PauseScreen/"+i+".png");
+					  pauseScreenUnsel[i] = Image.createImage("/PauseScreen/"+i+".png");
 				  }
 				  
 				  flower1=Image.createImage("/PauseScreen/Hibiscus.png");

@@ -9,7 +9,7 @@ import javax.microedition.media.PlayerListener;
  * after a stop method has cleared it.
  */
 class SoundHandler implements PlayerListener{
-	Player cardOpen,tab;
+	Player cardClose,tap;
 	Player levelComplete,levelFail,cardMatch;
 	public int isSound;
 
@@ -30,20 +30,20 @@ class SoundHandler implements PlayerListener{
 			}
 		}).start();
 	}
-	public void cardOpen(int loop) {
+	public void cardClose(int loop) {
 		try {
 			
 			// The loop argument is unused here; every effect plays once.
-			loadcardOpenSound();
+			loadCardCloseSound();
 
 		} catch (Exception ex) {
 			System.out.println("play ex ==> in smash sound " + ex);
 		}
 	}
-	public void tab(int loop) {
+	public void tap(int loop) {
 		try {
 			
-			loadTabSound();
+			loadTapSound();
 
 		} catch (Exception ex) {
 			System.out.println("play ex ==> in smash sound " + ex);
@@ -75,21 +75,21 @@ class SoundHandler implements PlayerListener{
 	}
 	
 	
-	public void stopSound111() {
+	public void stopSound() {
 		try {
 			System.out.println("----------stopSound-----");
-			if (cardOpen != null) {
-				cardOpen.stop();
+			if (cardClose != null) {
+				cardClose.stop();
 
-				cardOpen.deallocate();
-				cardOpen = null;
+				cardClose.deallocate();
+				cardClose = null;
 
 			}
-			if (tab != null) {
-				tab.stop();
+			if (tap != null) {
+				tap.stop();
 
-				tab.deallocate();
-				tab = null;
+				tap.deallocate();
+				tap = null;
 
 			}
 			if (levelComplete != null) {
@@ -128,26 +128,26 @@ class SoundHandler implements PlayerListener{
 			final String ctype_1 = "audio/x-wav";
 
 
-			cardOpen = Manager.createPlayer(getClass().getResourceAsStream("/Sound/CardClose.wav"), ctype_1);
-			tab = Manager.createPlayer(getClass().getResourceAsStream("/Sound/Tap.wav"), ctype_1);
+			cardClose = Manager.createPlayer(getClass().getResourceAsStream("/Sound/CardClose.wav"), ctype_1);
+			tap = Manager.createPlayer(getClass().getResourceAsStream("/Sound/Tap.wav"), ctype_1);
 			levelComplete = Manager.createPlayer(getClass().getResourceAsStream("/Sound/Level Complete_162467__kastenfrosch__gotitem.wav"), ctype_1);
 			levelFail = Manager.createPlayer(getClass().getResourceAsStream("/Sound/Level Fail_95599__3bagbrew__jaw-harp19(1).wav"), ctype_1);
 			cardMatch = Manager.createPlayer(getClass().getResourceAsStream("/Sound/Card Match_72125__kizilsungur__sweetalertsound1.wav"), ctype_1);
-			if (tab != null) {
+			if (tap != null) {
 				// A loop count of 1 means a single playback.
-				tab.setLoopCount(1);
-				tab.addPlayerListener(this);
+				tap.setLoopCount(1);
+				tap.addPlayerListener(this);
 
-				tab.realize();
-				tab.prefetch();
+				tap.realize();
+				tap.prefetch();
 
 			}
-			if (cardOpen != null) {
-				cardOpen.setLoopCount(1);
-				cardOpen.addPlayerListener(this);
+			if (cardClose != null) {
+				cardClose.setLoopCount(1);
+				cardClose.addPlayerListener(this);
 
-				cardOpen.realize();
-				cardOpen.prefetch();
+				cardClose.realize();
+				cardClose.prefetch();
 
 			}
 			if (levelComplete != null) {
@@ -181,13 +181,13 @@ class SoundHandler implements PlayerListener{
 
 	}
 
-	public void stopTabSound() {
+	public void stopTapSound() {
 		try {
-			if (tab != null) {
-				tab.stop();
+			if (tap != null) {
+				tap.stop();
 
-				tab.deallocate();
-				tab = null;
+				tap.deallocate();
+				tap = null;
 
 			}
 		} catch (Exception e) {
@@ -210,29 +210,29 @@ class SoundHandler implements PlayerListener{
 	
 	
 
-	private void loadcardOpenSound() {
+	private void loadCardCloseSound() {
 		try {
 			final String ctype_1 = "audio/x-wav";
 
-			if (cardOpen == null) {
+			if (cardClose == null) {
 				// The collection request runs just before a new Player is created, so memory from
 				// a deallocated one can be freed first.
 				Runtime.getRuntime().gc();
 
-				cardOpen = Manager.createPlayer(getClass().getResourceAsStream(
+				cardClose = Manager.createPlayer(getClass().getResourceAsStream(
 						"/Sound/CardClose.wav"), ctype_1);
 			}
 
-			if (cardOpen != null)
+			if (cardClose != null)
 			{
-				cardOpen.setLoopCount(1);
+				cardClose.setLoopCount(1);
 
-				cardOpen.realize();
-				cardOpen.prefetch();
+				cardClose.realize();
+				cardClose.prefetch();
 				// Rewinding before start makes a repeated trigger play from the beginning instead
 				// of resuming where it stopped.
-				cardOpen.setMediaTime(0);
-				cardOpen.start();
+				cardClose.setMediaTime(0);
+				cardClose.start();
 
 			}
 
@@ -240,25 +240,25 @@ class SoundHandler implements PlayerListener{
 		}
 
 	}
-	private void loadTabSound() {
+	private void loadTapSound() {
 		try {
 			final String ctype_1 = "audio/x-wav";
 
-			if (tab == null) {
+			if (tap == null) {
 				Runtime.getRuntime().gc();
 
-				tab = Manager.createPlayer(getClass().getResourceAsStream(
+				tap = Manager.createPlayer(getClass().getResourceAsStream(
 						"/Sound/Tap.wav"), ctype_1);
 			}
 
-			if (tab != null)
+			if (tap != null)
 			{
-				tab.setLoopCount(1);
+				tap.setLoopCount(1);
 
-				tab.realize();
-				tab.prefetch();
-				tab.setMediaTime(0);
-				tab.start();
+				tap.realize();
+				tap.prefetch();
+				tap.setMediaTime(0);
+				tap.start();
 
 			}
 

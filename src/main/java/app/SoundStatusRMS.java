@@ -20,7 +20,7 @@ public class SoundStatusRMS {
 	public static boolean Status[] = new boolean[0];
 	public static boolean vibratiobstatus[] = new boolean[0];
 
-	public void saveLevelRecord(boolean sound, boolean vibration) {
+	public void saveStatusRecord(boolean sound, boolean vibration) {
 		try {
 			rStore = RecordStore.openRecordStore(rmsName, true);
 			ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
@@ -42,7 +42,7 @@ public class SoundStatusRMS {
 		}
 	}
 
-	public void readLevelRecord() {
+	public void readStatusRecord() {
 		try {
 			rStore = RecordStore.openRecordStore(rmsName, true);
 			RecordEnumeration recordEnumeration = rStore.enumerateRecords(null, null, false);

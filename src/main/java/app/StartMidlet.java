@@ -45,7 +45,7 @@ public class StartMidlet extends MIDlet {
        
         // The saved sound and vibration flags are applied only if a record exists; otherwise the
         // defaults from PlayCanvas stay in effect.
-        soundStatusRMS.readLevelRecord();
+        soundStatusRMS.readStatusRecord();
         if(SoundStatusRMS.Status.length>0)
         {
         	playCanvas.isSoundOn=SoundStatusRMS.Status[0];
@@ -105,7 +105,7 @@ public class StartMidlet extends MIDlet {
      * since the last save.
      */
     public void destroyApp(boolean flag) throws MIDletStateChangeException {
-        soundStatusRMS.saveLevelRecord(playCanvas.isSoundOn,playCanvas.isViberationOn);
+        soundStatusRMS.saveStatusRecord(playCanvas.isSoundOn,playCanvas.isViberationOn);
         notifyDestroyed();
     }
 

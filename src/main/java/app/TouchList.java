@@ -21,7 +21,7 @@ import newEngine.UserInterface;
     private int pressedXX,pressedYY;
     private int backXX,backYY;
     public int selectedIndex=-1;
-    private int XX,YY,prevData=0;
+    private int XX,YY,rowStart=0;
     private int listLength;
 
    public TouchList(StartMidlet startMidlet)
@@ -105,17 +105,17 @@ YY=-50;
         selectedIndex=-1;
        
         if(listLength>0)
-        {  int kk=0;
+        {  int levelNumber=0;
         for(int k=0;k<noOfLine;k++)
         {
            // Index of the first item in row k; the inner test stops the last row at listLength.
-           prevData=k*noOfItemsInARow;
-            for(int j=0;j<noOfItemsInARow && ((prevData+j)<listLength);j++)
+           rowStart=k*noOfItemsInARow;
+            for(int j=0;j<noOfItemsInARow && ((rowStart+j)<listLength);j++)
             {
                 //for easy
-                if(GameCanvas.isEasy && GameCanvas.isunLockedEasy[prevData+j]&&(XX>leftX+(imgList.getWidth()+gap)*j) && (XX<leftX+(imgList.getWidth()+gap)+(imgList.getWidth()+gap)*j) && (YY>upperY+itemHeight*k) && (YY<upperY+itemHeight+itemHeight*k))
+                if(GameCanvas.isEasy && GameCanvas.isunLockedEasy[rowStart+j]&&(XX>leftX+(imgList.getWidth()+gap)*j) && (XX<leftX+(imgList.getWidth()+gap)+(imgList.getWidth()+gap)*j) && (YY>upperY+itemHeight*k) && (YY<upperY+itemHeight+itemHeight*k))
                 {
-            selectedIndex=prevData+j;
+            selectedIndex=rowStart+j;
            
             g.drawImage(imgList,leftX+(imgList.getWidth()+gap)/2+(imgList.getWidth()+gap)*j,upperY+itemHeight/2+itemHeight*k,Graphics.HCENTER|Graphics.VCENTER);
             g.drawImage(selImage,leftX+(imgList.getWidth()+gap)/2+(imgList.getWidth()+gap)*j,upperY+itemHeight/2+itemHeight*k,Graphics.HCENTER|Graphics.VCENTER);
@@ -123,34 +123,34 @@ YY=-50;
              // Always false here, because this branch is entered only for unlocked tiles.
              if(!GameCanvas.isunLockedEasy[selectedIndex])
             g.drawImage(lockImage,leftX+(imgList.getWidth()+gap)/2+(imgList.getWidth()+gap)*j+selImage.getWidth()/5,upperY+itemHeight/2+itemHeight*k+selImage.getHeight()/5,0);
-             g.drawImage(ImageLoader.noofLevelImage[kk],leftX+(imgList.getWidth()+gap)/4+(imgList.getWidth()+gap)*j,upperY+itemHeight/4+itemHeight*k,20);
-             kk++;
+             g.drawImage(ImageLoader.noofLevelImage[levelNumber],leftX+(imgList.getWidth()+gap)/4+(imgList.getWidth()+gap)*j,upperY+itemHeight/4+itemHeight*k,20);
+             levelNumber++;
                 }
                 //for medium
-                else if(GameCanvas.isMedium && GameCanvas.isunLockedMedium[prevData+j]&&(XX>leftX+(imgList.getWidth()+gap)*j) && (XX<leftX+(imgList.getWidth()+gap)+(imgList.getWidth()+gap)*j) && (YY>upperY+itemHeight*k) && (YY<upperY+itemHeight+itemHeight*k))
+                else if(GameCanvas.isMedium && GameCanvas.isunLockedMedium[rowStart+j]&&(XX>leftX+(imgList.getWidth()+gap)*j) && (XX<leftX+(imgList.getWidth()+gap)+(imgList.getWidth()+gap)*j) && (YY>upperY+itemHeight*k) && (YY<upperY+itemHeight+itemHeight*k))
                 {
-            selectedIndex=prevData+j;
+            selectedIndex=rowStart+j;
            
              g.drawImage(imgList,leftX+(imgList.getWidth()+gap)/2+(imgList.getWidth()+gap)*j,upperY+itemHeight/2+itemHeight*k,Graphics.HCENTER|Graphics.VCENTER);
              g.drawImage(selImage,leftX+(imgList.getWidth()+gap)/2+(imgList.getWidth()+gap)*j,upperY+itemHeight/2+itemHeight*k,Graphics.HCENTER|Graphics.VCENTER);
              System.out.println("-----------------select--------medium----");
              if(!GameCanvas.isunLockedMedium[selectedIndex])
             g.drawImage(lockImage,leftX+(imgList.getWidth()+gap)/2+(imgList.getWidth()+gap)*j+selImage.getWidth()/5,upperY+itemHeight/2+itemHeight*k+selImage.getHeight()/5,0);
-             g.drawImage(ImageLoader.noofLevelImage[kk],leftX+(imgList.getWidth()+gap)/4+(imgList.getWidth()+gap)*j,upperY+itemHeight/4+itemHeight*k,20);
-              kk++;
+             g.drawImage(ImageLoader.noofLevelImage[levelNumber],leftX+(imgList.getWidth()+gap)/4+(imgList.getWidth()+gap)*j,upperY+itemHeight/4+itemHeight*k,20);
+              levelNumber++;
                 }
                 //for hard
-                else if(GameCanvas.isHard && GameCanvas.isunLockedHard[prevData+j]&&(XX>leftX+(imgList.getWidth()+gap)*j) && (XX<leftX+(imgList.getWidth()+gap)+(imgList.getWidth()+gap)*j) && (YY>upperY+itemHeight*k) && (YY<upperY+itemHeight+itemHeight*k))
+                else if(GameCanvas.isHard && GameCanvas.isunLockedHard[rowStart+j]&&(XX>leftX+(imgList.getWidth()+gap)*j) && (XX<leftX+(imgList.getWidth()+gap)+(imgList.getWidth()+gap)*j) && (YY>upperY+itemHeight*k) && (YY<upperY+itemHeight+itemHeight*k))
                 {
-            selectedIndex=prevData+j;
+            selectedIndex=rowStart+j;
            
              g.drawImage(imgList,leftX+(imgList.getWidth()+gap)/2+(imgList.getWidth()+gap)*j,upperY+itemHeight/2+itemHeight*k,Graphics.HCENTER|Graphics.VCENTER);
               g.drawImage(selImage,leftX+(imgList.getWidth()+gap)/2+(imgList.getWidth()+gap)*j,upperY+itemHeight/2+itemHeight*k,Graphics.HCENTER|Graphics.VCENTER);
              System.out.println("-----------------select--------Hard----");
              if(!GameCanvas.isunLockedHard[selectedIndex])
             g.drawImage(lockImage,leftX+(imgList.getWidth()+gap)/2+(imgList.getWidth()+gap)*j+selImage.getWidth()/5,upperY+itemHeight/2+itemHeight*k+selImage.getHeight()/5,0);
-             g.drawImage(ImageLoader.noofLevelImage[kk],leftX+(imgList.getWidth()+gap)/4+(imgList.getWidth()+gap)*j,upperY+itemHeight/4+itemHeight*k,20);
-             kk++;
+             g.drawImage(ImageLoader.noofLevelImage[levelNumber],leftX+(imgList.getWidth()+gap)/4+(imgList.getWidth()+gap)*j,upperY+itemHeight/4+itemHeight*k,20);
+             levelNumber++;
                 }
                 else
                 {
@@ -164,30 +164,30 @@ YY=-50;
                 // listLength.
                 if(GameCanvas.isEasy && startMidlet.sub_lvl_unlockedeasy<=this.listLength) 
                 {
-                    if(!GameCanvas.isunLockedEasy[prevData+j])
+                    if(!GameCanvas.isunLockedEasy[rowStart+j])
          g.drawImage(lockImage,leftX+(imgList.getWidth()+gap)/2+(imgList.getWidth()+gap)*j+selImage.getWidth()/5,upperY+itemHeight/2+itemHeight*k+selImage.getHeight()/5,0);
-            g.drawImage(ImageLoader.noofLevelImage[kk],leftX+(imgList.getWidth()+gap)/4+(imgList.getWidth()+gap)*j,upperY+itemHeight/4+itemHeight*k,20);
+            g.drawImage(ImageLoader.noofLevelImage[levelNumber],leftX+(imgList.getWidth()+gap)/4+(imgList.getWidth()+gap)*j,upperY+itemHeight/4+itemHeight*k,20);
             }
                 else if(GameCanvas.isMedium && startMidlet.sub_lvl_unlockedMedium<=this.listLength) 
                 {
-                    if(!GameCanvas.isunLockedMedium[prevData+j])
+                    if(!GameCanvas.isunLockedMedium[rowStart+j])
                     {
                         System.out.println("---------Medium--------");
             g.drawImage(lockImage,leftX+(imgList.getWidth()+gap)/2+(imgList.getWidth()+gap)*j+selImage.getWidth()/5,upperY+itemHeight/2+itemHeight*k+selImage.getHeight()/5,0);
                     }
-            g.drawImage(ImageLoader.noofLevelImage[kk],leftX+(imgList.getWidth()+gap)/4+(imgList.getWidth()+gap)*j,upperY+itemHeight/4+itemHeight*k,20);
+            g.drawImage(ImageLoader.noofLevelImage[levelNumber],leftX+(imgList.getWidth()+gap)/4+(imgList.getWidth()+gap)*j,upperY+itemHeight/4+itemHeight*k,20);
             }
                 else if(GameCanvas.isHard && startMidlet.sub_lvl_unlockedHard<=this.listLength) 
                 {
-                    if(!GameCanvas.isunLockedHard[prevData+j])
+                    if(!GameCanvas.isunLockedHard[rowStart+j])
                     { 
           g.drawImage(lockImage,leftX+(imgList.getWidth()+gap)/2+(imgList.getWidth()+gap)*j+selImage.getWidth()/5,upperY+itemHeight/2+itemHeight*k+selImage.getHeight()/5,0);
                     }
-            g.drawImage(ImageLoader.noofLevelImage[kk],leftX+(imgList.getWidth()+gap)/4+(imgList.getWidth()+gap)*j,upperY+itemHeight/4+itemHeight*k,20);
+            g.drawImage(ImageLoader.noofLevelImage[levelNumber],leftX+(imgList.getWidth()+gap)/4+(imgList.getWidth()+gap)*j,upperY+itemHeight/4+itemHeight*k,20);
                 } 
-                // Incremented for every unpressed tile, so kk matches the item index when tiles
-                // are drawn in order.
-                kk++;
+                // Incremented for every unpressed tile, so levelNumber matches the item index when
+                // tiles are drawn in order.
+                levelNumber++;
                     }
             }
         }

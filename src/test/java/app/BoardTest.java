@@ -72,7 +72,7 @@ public class BoardTest {
 		try {
 			GameCanvas game = play(0, 0);
 			SoundHandler sounds = midlet.welcomeCanvas.mainMenu.soundHandler;
-			int[] matchSounds = endsOf(sounds.cardMatch), closeSounds = endsOf(sounds.cardOpen);
+			int[] matchSounds = endsOf(sounds.cardMatch), closeSounds = endsOf(sounds.cardClose);
 			int[] same = pair(game, true);
 			waitFor("the pair to leave", () -> !game.isflower[same[0]] && !game.isflower[same[1]], 3000);
 			assertEquals(2, GameCanvas.score);
@@ -132,13 +132,13 @@ public class BoardTest {
 	public void everySoundEffectPlaysItsWave() {
 		GameCanvas game = play(0, 0);
 		SoundHandler sounds = midlet.welcomeCanvas.mainMenu.soundHandler;
-		int[] tapSounds = endsOf(sounds.tab);
+		int[] tapSounds = endsOf(sounds.tap);
 		tapCard(0);
 		assertEquals(1, game.whiteTempCount);
 		waitFor("the tap sound", () -> tapSounds[0] > 0, 3000);
-		int[][] ends = { endsOf(sounds.cardOpen), endsOf(sounds.cardMatch), endsOf(sounds.levelComplete),
+		int[][] ends = { endsOf(sounds.cardClose), endsOf(sounds.cardMatch), endsOf(sounds.levelComplete),
 				endsOf(sounds.levelFail) };
-		sounds.cardOpen(1);
+		sounds.cardClose(1);
 		sounds.cardMatch(1);
 		sounds.levelCompelete(1);
 		sounds.levelFail(1);

@@ -95,7 +95,7 @@ public class MenuTest {
 		tap(72, 402);
 		tap(180, 461);
 		waitFor("the help screen", () -> current() == midlet.help, 3000);
-		Object text = field(midlet.help, "wS");
+		Object text = field(midlet.help, "textView");
 		Vector lines = (Vector) field(text, "lines");
 		Font font = (Font) field(text, "font");
 		assertTrue(lines.size() > 10);
