@@ -32,7 +32,7 @@ public class GameCanvas extends Canvas{
 	public static int starXX=0,starYY=0,tubeStarXX=2;
     public int levelFailXX=0,LevelFailYY=0;
     public int starLoopcount=0;
-    public int totalHInt=3;
+    public int totalHint=3;
 	
 	public Sprite flowerSprite,cardSprite,starSprite,tubeSprite;
 	public int arrValue=0;
@@ -129,7 +129,7 @@ public class GameCanvas extends Canvas{
                     		scoreModule();
                     		   
                     		if(startMidlet.playCanvas.isSoundOn) {
-								startMidlet.welcomeCanvas.mainMenu.soundHandler.levelCompelete(1);
+								startMidlet.welcomeCanvas.mainMenu.soundHandler.levelComplete(1);
 
     						}
 							// Stopping isGameCounter freezes the countdown on the result screen.
@@ -167,7 +167,7 @@ public class GameCanvas extends Canvas{
                     		scoreModule();
                     		   
                     		if(startMidlet.playCanvas.isSoundOn) {
-								startMidlet.welcomeCanvas.mainMenu.soundHandler.levelCompelete(1);
+								startMidlet.welcomeCanvas.mainMenu.soundHandler.levelComplete(1);
 
     						}
 							Screen=4;
@@ -204,7 +204,7 @@ public class GameCanvas extends Canvas{
                     		   
                     		
                     		if(startMidlet.playCanvas.isSoundOn) {
-								startMidlet.welcomeCanvas.mainMenu.soundHandler.levelCompelete(1);
+								startMidlet.welcomeCanvas.mainMenu.soundHandler.levelComplete(1);
  
     						}
 							Screen=4;
@@ -244,18 +244,18 @@ public class GameCanvas extends Canvas{
 				g.drawImage(ImageLoader.hint_Unsel,15, getHeight()/10,20);
 				g.drawImage(ImageLoader.Pause_Unsel,getWidth()-ImageLoader.pause_Sel.getWidth()/2*3, getHeight()/10,20);
 				g.drawImage(ImageLoader.tube,2, getHeight()/6,20);
-				g.drawImage(ImageLoader.transpantImg, 0, 0,20);
+				g.drawImage(ImageLoader.transparentImg, 0, 0,20);
 				g.drawImage(ImageLoader.bg, getWidth()/2, getHeight()/2+25,Graphics.HCENTER|Graphics.VCENTER);
 				g.drawImage(ImageLoader.levelFailed,getWidth()/5, getHeight()/3+45,20);
-				g.drawImage(ImageLoader.Sory,getWidth()/5+getWidth()/9, getHeight()/3+55+ImageLoader.levelFailed.getHeight(),20);
+				g.drawImage(ImageLoader.Sorry,getWidth()/5+getWidth()/9, getHeight()/3+55+ImageLoader.levelFailed.getHeight(),20);
 				g.drawImage(ImageLoader.timeOut,getWidth()/6, getHeight()/3+65+(ImageLoader.levelFailed.getHeight()*2),20);
 				// Each button is shown highlighted while the last tap lies inside its rectangle.
 				// The same rectangles are tested again in pointerReleased.
-				if((XX>(getWidth()/10)&&XX<(getWidth()/10)+ImageLoader.Repaly.getWidth())&&(YY>(getHeight()/3+50+(ImageLoader.levelFailed.getHeight()*4))&&YY<(getHeight()/3+50+(ImageLoader.levelFailed.getHeight()*5)))) {
-					g.drawImage(ImageLoader.RepalySel,(getWidth()/10), getHeight()/3+50+(ImageLoader.levelFailed.getHeight()*4),20);
+				if((XX>(getWidth()/10)&&XX<(getWidth()/10)+ImageLoader.Replay.getWidth())&&(YY>(getHeight()/3+50+(ImageLoader.levelFailed.getHeight()*4))&&YY<(getHeight()/3+50+(ImageLoader.levelFailed.getHeight()*5)))) {
+					g.drawImage(ImageLoader.ReplaySel,(getWidth()/10), getHeight()/3+50+(ImageLoader.levelFailed.getHeight()*4),20);
 				}
 				else {
-					g.drawImage(ImageLoader.Repaly,(getWidth()/10), getHeight()/3+50+(ImageLoader.levelFailed.getHeight()*4),20);
+					g.drawImage(ImageLoader.Replay,(getWidth()/10), getHeight()/3+50+(ImageLoader.levelFailed.getHeight()*4),20);
 				}
 				
 				if((XX>(getWidth()/2+55)&&XX<(getWidth()/2+55)+ImageLoader.menuSel.getWidth())&&(YY>(getHeight()/3+50+(ImageLoader.levelFailed.getHeight()*4))&&YY<(getHeight()/3+50+(ImageLoader.levelFailed.getHeight()*5)))) {
@@ -286,17 +286,17 @@ public class GameCanvas extends Canvas{
 				g.drawImage(ImageLoader.hint_Unsel,15, getHeight()/10,20);
 				g.drawImage(ImageLoader.Pause_Unsel,getWidth()-ImageLoader.pause_Sel.getWidth()/2*3, getHeight()/10,20);
 				g.drawImage(ImageLoader.tube,2, getHeight()/6,20);
-				g.drawImage(ImageLoader.transpantImg, 0, 0,20);
+				g.drawImage(ImageLoader.transparentImg, 0, 0,20);
 				g.drawImage(ImageLoader.bg, getWidth()/2, getHeight()/2,Graphics.HCENTER|Graphics.VCENTER);
 				g.drawImage(ImageLoader.levelFailed,getWidth()/5, getHeight()/3+20,20);
-				g.drawImage(ImageLoader.Sory,getWidth()/5+getWidth()/9, getHeight()/3+30+ImageLoader.levelFailed.getHeight(),20);
+				g.drawImage(ImageLoader.Sorry,getWidth()/5+getWidth()/9, getHeight()/3+30+ImageLoader.levelFailed.getHeight(),20);
 				g.drawImage(ImageLoader.timeOut,getWidth()/6, getHeight()/3+40+(ImageLoader.levelFailed.getHeight()*2),20);
 				
-				if((XX>(getWidth()/10)&&XX<(getWidth()/10)+ImageLoader.Repaly.getWidth())&&(YY>(getHeight()/3+23+(ImageLoader.levelFailed.getHeight()*4))&&YY<(getHeight()/3+23+(ImageLoader.levelFailed.getHeight()*5)))) {
-					g.drawImage(ImageLoader.RepalySel,(getWidth()/10), getHeight()/3+23+(ImageLoader.levelFailed.getHeight()*4),20);
+				if((XX>(getWidth()/10)&&XX<(getWidth()/10)+ImageLoader.Replay.getWidth())&&(YY>(getHeight()/3+23+(ImageLoader.levelFailed.getHeight()*4))&&YY<(getHeight()/3+23+(ImageLoader.levelFailed.getHeight()*5)))) {
+					g.drawImage(ImageLoader.ReplaySel,(getWidth()/10), getHeight()/3+23+(ImageLoader.levelFailed.getHeight()*4),20);
 				}
 				else {
-					g.drawImage(ImageLoader.Repaly,(getWidth()/10), getHeight()/3+23+(ImageLoader.levelFailed.getHeight()*4),20);
+					g.drawImage(ImageLoader.Replay,(getWidth()/10), getHeight()/3+23+(ImageLoader.levelFailed.getHeight()*4),20);
 				}
 				
 				if((XX>(getWidth()/2+49)&&XX<(getWidth()/2+49)+ImageLoader.menuSel.getWidth())&&(YY>(getHeight()/3+23+(ImageLoader.levelFailed.getHeight()*4))&&YY<(getHeight()/3+23+(ImageLoader.levelFailed.getHeight()*5)))) {
@@ -328,17 +328,17 @@ public class GameCanvas extends Canvas{
 				g.drawImage(ImageLoader.hint_Unsel,15,15,20);
 				g.drawImage(ImageLoader.Pause_Unsel,getWidth()-ImageLoader.pause_Sel.getWidth()*2,12,20);
 				g.drawImage(ImageLoader.tube,2, getHeight()/14,20);
-				g.drawImage(ImageLoader.transpantImg, 0, 0,20);
+				g.drawImage(ImageLoader.transparentImg, 0, 0,20);
 				g.drawImage(ImageLoader.bg, getWidth()/2, getHeight()/2,Graphics.HCENTER|Graphics.VCENTER);
 				g.drawImage(ImageLoader.levelFailed,getWidth()/5, getHeight()/3+20,20);
-				g.drawImage(ImageLoader.Sory,getWidth()/5+getWidth()/9, getHeight()/3+30+ImageLoader.levelFailed.getHeight(),20);
+				g.drawImage(ImageLoader.Sorry,getWidth()/5+getWidth()/9, getHeight()/3+30+ImageLoader.levelFailed.getHeight(),20);
 				g.drawImage(ImageLoader.timeOut,getWidth()/6, getHeight()/3+40+(ImageLoader.levelFailed.getHeight()*2),20);
 				
-				if((XX>(getWidth()/10)&&XX<(getWidth()/10)+ImageLoader.Repaly.getWidth())&&(YY>(getHeight()/3+23+(ImageLoader.levelFailed.getHeight()*4))&&YY<(getHeight()/3+23+(ImageLoader.levelFailed.getHeight()*5)))) {
-					g.drawImage(ImageLoader.RepalySel,(getWidth()/10), getHeight()/3+23+(ImageLoader.levelFailed.getHeight()*4),20);
+				if((XX>(getWidth()/10)&&XX<(getWidth()/10)+ImageLoader.Replay.getWidth())&&(YY>(getHeight()/3+23+(ImageLoader.levelFailed.getHeight()*4))&&YY<(getHeight()/3+23+(ImageLoader.levelFailed.getHeight()*5)))) {
+					g.drawImage(ImageLoader.ReplaySel,(getWidth()/10), getHeight()/3+23+(ImageLoader.levelFailed.getHeight()*4),20);
 				}
 				else {
-					g.drawImage(ImageLoader.Repaly,(getWidth()/10), getHeight()/3+23+(ImageLoader.levelFailed.getHeight()*4),20);
+					g.drawImage(ImageLoader.Replay,(getWidth()/10), getHeight()/3+23+(ImageLoader.levelFailed.getHeight()*4),20);
 				}
 				
 				
@@ -367,13 +367,13 @@ public class GameCanvas extends Canvas{
 				g.drawImage(ImageLoader.hint_Unsel,15, getHeight()/14,20);
 				g.drawImage(ImageLoader.Pause_Unsel,getWidth()-ImageLoader.pause_Sel.getWidth()*2, getHeight()/14,20);
 				g.drawImage(ImageLoader.tube,2, getHeight()/8,20);
-				g.drawImage(ImageLoader.transpantImg, 0, 0,20);
+				g.drawImage(ImageLoader.transparentImg, 0, 0,20);
 				g.drawImage(ImageLoader.bg, getWidth()/2+2, getHeight()/2+4,Graphics.HCENTER|Graphics.VCENTER);
 				g.drawImage(ImageLoader.LevelCom,getWidth()/5-26, getHeight()/3+20,20);
 				g.drawImage(ImageLoader.Didit,getWidth()/5+getWidth()/11, getHeight()/3+30+ImageLoader.levelFailed.getHeight(),20);
 				g.drawImage(ImageLoader.YourScore,getWidth()/6, getHeight()/3+40+(ImageLoader.levelFailed.getHeight()*2),20);
 				g.drawString(""+score,getWidth()/6+ImageLoader.YourScore.getWidth()+10, getHeight()/3+40+(ImageLoader.levelFailed.getHeight()*2),0);
-				if(  (XX >(getWidth()/10) && XX < (getWidth()/10)+ImageLoader.Repaly.getWidth())
+				if(  (XX >(getWidth()/10) && XX < (getWidth()/10)+ImageLoader.Replay.getWidth())
 						&& (YY >(getHeight()/3+26+(ImageLoader.levelFailed.getHeight()*4)) && YY <(getHeight()/3+26+(ImageLoader.levelFailed.getHeight()*5))) ) {
 					g.drawImage(ImageLoader.menuSel,(getWidth()/10), getHeight()/3+26+(ImageLoader.levelFailed.getHeight()*4),20);
 				}
@@ -383,7 +383,7 @@ public class GameCanvas extends Canvas{
 				
 				if( (XX >(getWidth()/2+5) && XX < (getWidth()/2+5)+ImageLoader.mainMenu.getWidth())
 						&& (YY >(getHeight()/3+26+(ImageLoader.levelFailed.getHeight()*4)) && YY <(getHeight()/3+26+(ImageLoader.levelFailed.getHeight()*5))) ) {
-					g.drawImage(ImageLoader.NextLeveSel,getWidth()/2-8, getHeight()/3+26+(ImageLoader.levelFailed.getHeight()*4),20);		
+					g.drawImage(ImageLoader.NextLevelSel,getWidth()/2-8, getHeight()/3+26+(ImageLoader.levelFailed.getHeight()*4),20);		
 				}
 				else {
 					g.drawImage(ImageLoader.NextLevelUnSel,getWidth()/2-8, getHeight()/3+26+(ImageLoader.levelFailed.getHeight()*4),20);		
@@ -404,7 +404,7 @@ public class GameCanvas extends Canvas{
 				g.drawImage(ImageLoader.hint_Unsel,15, getHeight()/10,20);
 				g.drawImage(ImageLoader.Pause_Unsel,getWidth()-ImageLoader.pause_Sel.getWidth()/2*3, getHeight()/10,20);
 				g.drawImage(ImageLoader.tube,2, getHeight()/6,20);
-				g.drawImage(ImageLoader.transpantImg, 0, 0,20);
+				g.drawImage(ImageLoader.transparentImg, 0, 0,20);
 				g.drawImage(ImageLoader.bg, getWidth()/2+2, getHeight()/2+4,Graphics.HCENTER|Graphics.VCENTER);
 				g.drawImage(ImageLoader.LevelCom,getWidth()/5-26, getHeight()/3+20,20);
 				g.drawImage(ImageLoader.Didit,getWidth()/5+getWidth()/11, getHeight()/3+30+ImageLoader.levelFailed.getHeight(),20);
@@ -412,7 +412,7 @@ public class GameCanvas extends Canvas{
 				g.drawString(""+score,getWidth()/6+ImageLoader.YourScore.getWidth()+10, getHeight()/3+40+(ImageLoader.levelFailed.getHeight()*2),0);
 
 				
-				if(  (XX >(getWidth()/10) && XX < (getWidth()/10)+ImageLoader.Repaly.getWidth())
+				if(  (XX >(getWidth()/10) && XX < (getWidth()/10)+ImageLoader.Replay.getWidth())
 						&& (YY >(getHeight()/3+26+(ImageLoader.levelFailed.getHeight()*4)) && YY <(getHeight()/3+26+(ImageLoader.levelFailed.getHeight()*5))) ) {
 					g.drawImage(ImageLoader.menuSel,(getWidth()/10), getHeight()/3+26+(ImageLoader.levelFailed.getHeight()*4),20);
 				}
@@ -422,7 +422,7 @@ public class GameCanvas extends Canvas{
 				
 				if( (XX >(getWidth()/2-5) && XX < (getWidth()/2-5)+ImageLoader.NextLevelUnSel.getWidth())
 						&& (YY >(getHeight()/3+26+(ImageLoader.levelFailed.getHeight()*4)) && YY <(getHeight()/3+26+(ImageLoader.levelFailed.getHeight()*5))) ) {
-					g.drawImage(ImageLoader.NextLeveSel,getWidth()/2-9, getHeight()/3+26+(ImageLoader.levelFailed.getHeight()*4),20);		
+					g.drawImage(ImageLoader.NextLevelSel,getWidth()/2-9, getHeight()/3+26+(ImageLoader.levelFailed.getHeight()*4),20);		
 				}
 				else {
 					g.drawImage(ImageLoader.NextLevelUnSel,getWidth()/2-9, getHeight()/3+26+(ImageLoader.levelFailed.getHeight()*4),20);		
@@ -442,7 +442,7 @@ public class GameCanvas extends Canvas{
 				g.drawImage(ImageLoader.hint_Unsel,15,15,20);
 				g.drawImage(ImageLoader.Pause_Unsel,getWidth()-ImageLoader.pause_Sel.getWidth()*2,12,20);
 				g.drawImage(ImageLoader.tube,2, getHeight()/14,20);
-				g.drawImage(ImageLoader.transpantImg, 0, 0,20);
+				g.drawImage(ImageLoader.transparentImg, 0, 0,20);
 				g.drawImage(ImageLoader.bg, getWidth()/2+2, getHeight()/2+4,Graphics.HCENTER|Graphics.VCENTER);
 				g.drawImage(ImageLoader.LevelCom,getWidth()/5-26, getHeight()/3+20,20);
 				g.drawImage(ImageLoader.Didit,getWidth()/5+getWidth()/11, getHeight()/3+30+ImageLoader.levelFailed.getHeight(),20);
@@ -450,7 +450,7 @@ public class GameCanvas extends Canvas{
 				g.drawString(""+score,getWidth()/6+ImageLoader.YourScore.getWidth()+10, getHeight()/3+40+(ImageLoader.levelFailed.getHeight()*2),0);
                 System.out.println("------------Score Hard-------//"+score);
                 
-				if(  (XX >(getWidth()/10) && XX < (getWidth()/10)+ImageLoader.Repaly.getWidth())
+				if(  (XX >(getWidth()/10) && XX < (getWidth()/10)+ImageLoader.Replay.getWidth())
 						&& (YY >(getHeight()/3+26+(ImageLoader.levelFailed.getHeight()*4)) && YY <(getHeight()/3+26+(ImageLoader.levelFailed.getHeight()*5))) ) {
 					g.drawImage(ImageLoader.menuSel,(getWidth()/10), getHeight()/3+26+(ImageLoader.levelFailed.getHeight()*4),20);
 				}
@@ -460,7 +460,7 @@ public class GameCanvas extends Canvas{
 				
 				if( (XX >(getWidth()/2-5) && XX < (getWidth()/2-5)+ImageLoader.mainMenu.getWidth())
 						&& (YY >(getHeight()/3+26+(ImageLoader.levelFailed.getHeight()*4)) && YY <(getHeight()/3+26+(ImageLoader.levelFailed.getHeight()*5))) ) {
-					g.drawImage(ImageLoader.NextLeveSel,getWidth()/2-8, getHeight()/3+26+(ImageLoader.levelFailed.getHeight()*4),20);		
+					g.drawImage(ImageLoader.NextLevelSel,getWidth()/2-8, getHeight()/3+26+(ImageLoader.levelFailed.getHeight()*4),20);		
 				}
 				else {
 					g.drawImage(ImageLoader.NextLevelUnSel,getWidth()/2-8, getHeight()/3+26+(ImageLoader.levelFailed.getHeight()*4),20);		
@@ -468,18 +468,18 @@ public class GameCanvas extends Canvas{
     		}
         }
         else if(Screen==5) {
-        	g.drawImage(ImageLoader.transpantImg, 0, 0,20);
+        	g.drawImage(ImageLoader.transparentImg, 0, 0,20);
         	g.drawImage(ImageLoader.bg, getWidth()/2, getHeight()/2,Graphics.HCENTER|Graphics.VCENTER);
 			g.drawImage(ImageLoader.LevelCom,getWidth()/5-20, getHeight()/3+20,20);
 			g.drawImage(ImageLoader.Didit,getWidth()/5+getWidth()/11, getHeight()/3+30+ImageLoader.levelFailed.getHeight(),20);
 
 			
-			if( (XX >(getWidth()/10) && XX < (getWidth()/10)+ImageLoader.Repaly.getWidth())
+			if( (XX >(getWidth()/10) && XX < (getWidth()/10)+ImageLoader.Replay.getWidth())
 					&& (YY >(getHeight()/3+16+(ImageLoader.levelFailed.getHeight()*4)) && YY <(getHeight()/3+16+(ImageLoader.levelFailed.getHeight()*5))) ) {
-				g.drawImage(ImageLoader.RepalySel,(getWidth()/10), getHeight()/3+16+(ImageLoader.levelFailed.getHeight()*4),20);
+				g.drawImage(ImageLoader.ReplaySel,(getWidth()/10), getHeight()/3+16+(ImageLoader.levelFailed.getHeight()*4),20);
 			}
 			else {
-				g.drawImage(ImageLoader.Repaly,(getWidth()/10), getHeight()/3+16+(ImageLoader.levelFailed.getHeight()*4),20);
+				g.drawImage(ImageLoader.Replay,(getWidth()/10), getHeight()/3+16+(ImageLoader.levelFailed.getHeight()*4),20);
 			}
 			
 			if( (XX >(getWidth()/2+48) && XX < (getWidth()/2+48)+ImageLoader.mediumSel.getWidth())
@@ -497,7 +497,7 @@ public class GameCanvas extends Canvas{
      * Advances the easy level unless the record already holds the next level, so replays do not
      * unlock the same level twice. The index is saved in either case.
      */
-    public void nexteasyLevelINcrement() {
+    public void nextEasyLevelIncrement() {
 
     	System.out.println("---------Next Level-----1----");
     	boolean flag;
@@ -650,7 +650,7 @@ public class GameCanvas extends Canvas{
     public void UIGameCanvas(Graphics g) {
     	if(isEasy) {
     		g.drawImage(ImageLoader.hint_Unsel, 5,getHeight()/10+1,20);
-    		g.drawString(""+totalHInt, 19+ImageLoader.hint_Unsel.getWidth(), getHeight()/10, 0);
+    		g.drawString(""+totalHint, 19+ImageLoader.hint_Unsel.getWidth(), getHeight()/10, 0);
 
             if(pointerPressedXX>getWidth()-ImageLoader.pause_Sel.getWidth()*2&&pointerPressedXX<getWidth()-ImageLoader.pause_Sel.getWidth()) {
             	if(pointerPressedYY>getHeight()/10&&pointerPressedYY<getHeight()/10+ImageLoader.pause_Sel.getHeight()) {
@@ -689,7 +689,7 @@ public class GameCanvas extends Canvas{
     	}
     	else if(isMedium) {
     		g.drawImage(ImageLoader.hint_Unsel, 15,getHeight()/14, 20);
-		    g.drawString(""+totalHInt, 20+ImageLoader.hint_Unsel.getWidth(), getHeight()/14, 0);
+		    g.drawString(""+totalHint, 20+ImageLoader.hint_Unsel.getWidth(), getHeight()/14, 0);
 
     		if(pointerPressedXX>getWidth()-ImageLoader.pause_Sel.getWidth()*2&&pointerPressedXX<getWidth()-ImageLoader.pause_Sel.getWidth()) {
             	if(pointerPressedYY>getHeight()/14&&pointerPressedYY<getHeight()/14+ImageLoader.pause_Sel.getHeight()) {
@@ -729,7 +729,7 @@ public class GameCanvas extends Canvas{
     	}
     	else if(isHard) {
     		g.drawImage(ImageLoader.hint_Unsel, 15,17, 20);
-    		g.drawString(""+totalHInt, 20+ImageLoader.hint_Unsel.getWidth(), 20, 0);
+    		g.drawString(""+totalHint, 20+ImageLoader.hint_Unsel.getWidth(), 20, 0);
 		   
     		if(pointerPressedXX>getWidth()-ImageLoader.pause_Sel.getWidth()*2&&pointerPressedXX<getWidth()-ImageLoader.pause_Sel.getWidth()) {
             	if(pointerPressedYY>12&&pointerPressedYY<12+ImageLoader.pause_Sel.getHeight()) {
@@ -772,7 +772,7 @@ public class GameCanvas extends Canvas{
     	}
     }
     
-    int hintXX=0,hintYY=0,hintFiXX=0,hintFixYY=0;
+    int hintXX=0,hintYY=0,hintFixXX=0,hintFixYY=0;
     int k=0,gapX=0,gapY=0;
     int FrameCount=0;
     int cardIndex=0;
@@ -789,7 +789,7 @@ public class GameCanvas extends Canvas{
     	easyCardXX=28;
     	easyCardYY=210;
 
-    	hintFiXX=32;
+    	hintFixXX=32;
     	hintFixYY=190;
     	
     	hintXX=randomNumber%6;
@@ -887,17 +887,17 @@ public class GameCanvas extends Canvas{
         for(int i=14;i<24;i++) {
 			flowerarr[i]=flowerarr[i-14];
 		}
-        int repateFlower=14;
+        int repeatFlower=14;
         
         int count=24;
         // the remaining slots repeat earlier flowers in groups of three
         while(count<36) {
         	for(int j=0;j<3;j++) {
-        		flowerarr[count]=flowerarr[count-repateFlower];
+        		flowerarr[count]=flowerarr[count-repeatFlower];
         		count++;
-        		repateFlower++;
+        		repeatFlower++;
         	}
-        	repateFlower--;
+        	repeatFlower--;
         }
         
         resetGame();
@@ -1016,16 +1016,16 @@ public class GameCanvas extends Canvas{
 		}
         // Slots 39 to 47 are filled in triples from indices 18, 19 and 20, for example 39-21,
         // 40-22 and 41-23 all give 18. Each of these three frames ends up with four copies.
-        int repateFlower=21;
+        int repeatFlower=21;
         
         int count=39;
         while(count<48) {
         	for(int j=0;j<3;j++) {
-        		flowerarr[count]=flowerarr[count-repateFlower];
+        		flowerarr[count]=flowerarr[count-repeatFlower];
         		count++;
-        		repateFlower++;
+        		repeatFlower++;
         	}
-        	repateFlower--;
+        	repeatFlower--;
         }
         
         resetGame();
@@ -1129,15 +1129,15 @@ public class GameCanvas extends Canvas{
     	for(int i=35;i<70;i++) {
 			flowerarr[i]=flowerarr[i-35];
 		}	
-        // This overwrites slots 67 to 69. With repateFlower going 33, 34, 35, each of the three
+        // This overwrites slots 67 to 69. With repeatFlower going 33, 34, 35, each of the three
         // reads index 34 (67-33, 68-34, 69-35), so that frame ends up in four slots.
-        int repateFlower=33;
+        int repeatFlower=33;
 
         int count=67;
         while(count<70) { 			
-    		flowerarr[count]=flowerarr[count-repateFlower];
+    		flowerarr[count]=flowerarr[count-repeatFlower];
     		count++;
-    		repateFlower++;
+    		repeatFlower++;
     	}
         
         resetGame();
@@ -1316,7 +1316,7 @@ public class GameCanvas extends Canvas{
      */
     public void matchingComplete() {
   
-    	if(startMidlet.playCanvas.isViberationOn) {
+    	if(startMidlet.playCanvas.isVibrationOn) {
     		startMidlet.display.vibrate(100);
 
     	}
@@ -1344,9 +1344,9 @@ public class GameCanvas extends Canvas{
      * Uses one hint, never going below zero, and shows all flowers. The tap is cleared to -100 so
      * it does not also open a card.
      */
-    public void hintModlue() {
-    	if(totalHInt>0) {
-    		totalHInt--;
+    public void hintModule() {
+    	if(totalHint>0) {
+    		totalHint--;
     	}
     	XX=-100;YY=-100;
         isHintoption=true;
@@ -1406,7 +1406,7 @@ public class GameCanvas extends Canvas{
      */
     public void newGame() {
         isLevelFail=false;
-    	totalHInt=3;
+    	totalHint=3;
     	iswhiteTemp=false;
         isHintoption=false;
         
@@ -1418,7 +1418,7 @@ public class GameCanvas extends Canvas{
     	
     	hintXX=0;
     	hintYY=0;
-    	hintFiXX=0;
+    	hintFixXX=0;
     	hintFixYY=0;
     	starTempXX=0;
     	StarTempYY=0;
@@ -1631,17 +1631,17 @@ public class GameCanvas extends Canvas{
     				isPause=false;
     				isGameCounter=false;
     			}
-    			if(isEasy&&totalHInt>0&&XX>5&&XX<5+ImageLoader.hint_Unsel.getWidth()+10
+    			if(isEasy&&totalHint>0&&XX>5&&XX<5+ImageLoader.hint_Unsel.getWidth()+10
     					&&YY>getHeight()/10&&YY<getHeight()/10+ImageLoader.hint_Unsel.getHeight()) {
-    				hintModlue();
+    				hintModule();
     			}
-    			else if(isMedium&&totalHInt>0&&XX>5&&XX<5+ImageLoader.hint_Unsel.getWidth()+10
+    			else if(isMedium&&totalHint>0&&XX>5&&XX<5+ImageLoader.hint_Unsel.getWidth()+10
     					&&YY>getHeight()/14&&YY<getHeight()/14+ImageLoader.hint_Unsel.getHeight()) {
-    				hintModlue();
+    				hintModule();
     			}
-    			else if(isHard&&totalHInt>0&&XX>5&&XX<5+ImageLoader.hint_Unsel.getWidth()+10
+    			else if(isHard&&totalHint>0&&XX>5&&XX<5+ImageLoader.hint_Unsel.getWidth()+10
     					&&YY>15&&YY<15+ImageLoader.hint_Unsel.getHeight()) {
-    				hintModlue();
+    				hintModule();
     			}
     			if(isEasy&&(XX>((getWidth()/2)-(UserInterface.getTopAdsImageWidth()/2))&&XX<((getWidth()/2)+(UserInterface.getTopAdsImageWidth()/2)))
     	    				&&(YY>getHeight()-(getHeight()/8)-20&&YY<getHeight()-(getHeight()/8)+UserInterface.getBottomAdsImageHeight()-20)) {
@@ -1695,7 +1695,7 @@ public class GameCanvas extends Canvas{
         	}
     		else if(Screen==3) {
     			System.out.println("--------------level Fail---------");
-	    		if ((XX > (getWidth() / 10) && XX < (getWidth() / 10)+ ImageLoader.Repaly.getWidth())&& (YY > ((getHeight() / 3) + (isEasy?50:30) + (ImageLoader.levelFailed.getHeight() * 4)) && YY < ((getHeight() / 3) + (isEasy?50:30)+ (ImageLoader.levelFailed.getHeight() * 5)))) {
+	    		if ((XX > (getWidth() / 10) && XX < (getWidth() / 10)+ ImageLoader.Replay.getWidth())&& (YY > ((getHeight() / 3) + (isEasy?50:30) + (ImageLoader.levelFailed.getHeight() * 4)) && YY < ((getHeight() / 3) + (isEasy?50:30)+ (ImageLoader.levelFailed.getHeight() * 5)))) {
 					if(isEasy) {
 						if(UserInterface.isAdsEnable()) {
 							UserInterface.gotoFullScrAdPageNavigation(tabtoContinue);
@@ -1738,12 +1738,12 @@ public class GameCanvas extends Canvas{
         	}
     		else if(Screen==4) {
     			System.out.println("--------------level Complete---------");
-	    		if ((XX > (getWidth() / 10) && XX < (getWidth() / 10)+ ImageLoader.Repaly.getWidth())&& (YY > ((getHeight() / 3) + 26 + (ImageLoader.levelFailed.getHeight() * 4)) && YY < ((getHeight() / 3) + 26+ (ImageLoader.levelFailed.getHeight() * 5)))) {
+	    		if ((XX > (getWidth() / 10) && XX < (getWidth() / 10)+ ImageLoader.Replay.getWidth())&& (YY > ((getHeight() / 3) + 26 + (ImageLoader.levelFailed.getHeight() * 4)) && YY < ((getHeight() / 3) + 26+ (ImageLoader.levelFailed.getHeight() * 5)))) {
 					if(isEasy) {
 						// The next level is only unlocked when the level just finished is the one
 						// chosen from the list. Replaying an older level does not unlock anything.
 						if (levelindexeasy==startMidlet.playCanvas.touchList.selectedIndex) {
-						   nexteasyLevelINcrement();
+						   nextEasyLevelIncrement();
 					    }
                         startMidlet.welcomeCanvas.mainMenu.clear();
 	    				startMidlet.playCanvas.init(0);
@@ -1780,7 +1780,7 @@ public class GameCanvas extends Canvas{
 				else  if ((XX > ((getWidth() / 2) - 5)&& XX<((getWidth() / 2) - 5)+ ImageLoader.NextLevelUnSel.getWidth())&& (YY > ((getHeight() / 3) + 26 + (ImageLoader.levelFailed.getHeight()* 4)) && YY < ((getHeight() / 3) + 26+ (ImageLoader.levelFailed.getHeight() * 5)))) {
 					if(isEasy) {
 						System.out.println("---------Next Level---------");
-						nexteasyLevelINcrement();
+						nextEasyLevelIncrement();
 						
 			    		startMidlet.playCanvas.easyLevelSetting();
 						startMidlet.welcomeCanvas.mainMenu.clear();
@@ -1828,7 +1828,7 @@ public class GameCanvas extends Canvas{
     		else if(Screen==5) {
     			// On the final screen the left button deals a fresh board at the same difficulty,
     			// using the current level index.
-    			if ((XX > (getWidth() / 10) && XX < (getWidth() / 10)+ ImageLoader.Repaly.getWidth())&& (YY > ((getHeight() / 3) + 16 + (ImageLoader.levelFailed.getHeight() * 4)) && YY < ((getHeight() / 3) + 16+ (ImageLoader.levelFailed.getHeight() * 5)))) {
+    			if ((XX > (getWidth() / 10) && XX < (getWidth() / 10)+ ImageLoader.Replay.getWidth())&& (YY > ((getHeight() / 3) + 16 + (ImageLoader.levelFailed.getHeight() * 4)) && YY < ((getHeight() / 3) + 16+ (ImageLoader.levelFailed.getHeight() * 5)))) {
 					if(isEasy) {
 						easygameSet();
 					}

@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Image;
  * Loads every image once into static fields that the screens read directly.
  */
 public class ImageLoader {
-		public static Image play,play_Butt_Sel,play_Butt_UnSel,options,option_But_Sel,optiopn_But_Unsel,Free_App,FreeApp_Butt_Sel,FreeApp_Butt_UnSel;
+		public static Image play,play_Butt_Sel,play_Butt_UnSel,options,option_But_Sel,option_But_Unsel,Free_App,FreeApp_Butt_Sel,FreeApp_Butt_UnSel;
 		public static Image exitSel,exitUnsel;
 		public static Image ButtonSel,ButtonUnsel;
 		public static Image about,aboutUnsel,mainMenu,mainMenuSel,mainMenuUnsel,vibrationOff,vibrationOffUnsel,vibrationOn,vibrationOnUnsel;
@@ -23,13 +23,13 @@ public class ImageLoader {
 		public static Image pauseScreenUnsel[] = new Image[2];
 		public static Image flower1,flower2;
 		
-		public static Image stars,score,Time,transpantImg;
+		public static Image stars,score,Time,transparentImg;
 		
 		public static Image LevelSel,LevelUnsel,Lock;
 		
-		public static Image LevelCom,AllPair,YourScore,NextLeveSel,NextLevelUnSel,Didit;
+		public static Image LevelCom,AllPair,YourScore,NextLevelSel,NextLevelUnSel,Didit;
 		
-		public static Image levelFailed,Sory,Repaly,RepalySel,MainMenu,MainMenuSel,timeOut,bg;
+		public static Image levelFailed,Sorry,Replay,ReplaySel,MainMenu,MainMenuSel,timeOut,bg;
 		
 		public static Image Flower1,Flower2,Flower3,Flower4,Flower5,Flower6,Flower7;
 		
@@ -69,7 +69,7 @@ public class ImageLoader {
 				  FreeApp_Butt_Sel=Image.createImage("/mainMenu/se_button.png");
 				  FreeApp_Butt_UnSel=Image.createImage("/mainMenu/un_button.png");
 				  option_But_Sel=Image.createImage("/mainMenu/optinSel.png");
-				  optiopn_But_Unsel=Image.createImage("/mainMenu/optionUNsel.png");
+				  option_But_Unsel=Image.createImage("/mainMenu/optionUNsel.png");
 				  exitSel=Image.createImage("/mainMenu/exit_se.png");
 				  exitUnsel=Image.createImage("/mainMenu/exit_un.png");
 				  
@@ -143,7 +143,7 @@ public class ImageLoader {
 				  stars=Image.createImage("/gameImages/strs.png");
 				  score=Image.createImage("/gameImages/S.png");
 				  Time=Image.createImage("/gameImages/T.png");
-				  transpantImg=Image.createImage("/gameImages/transparent_screen.png");
+				  transparentImg=Image.createImage("/gameImages/transparent_screen.png");
 				  
 				  
 				  //--------------------------Level Selection Screen------------------------------------------
@@ -157,20 +157,20 @@ public class ImageLoader {
 				  
 				  //--------------------------level ----failed--------------------------------------------------
 				  levelFailed=Image.createImage("/LevelFailed/Level-Failed.png");
-				  Repaly=Image.createImage("/LevelFailed/Replay2_un.png");
-				  RepalySel=Image.createImage("/LevelFailed/Replay2_se.png");
+				  Replay=Image.createImage("/LevelFailed/Replay2_un.png");
+				  ReplaySel=Image.createImage("/LevelFailed/Replay2_se.png");
 				  // This assigns mainMenu, not MainMenu, so MainMenu is never loaded here and
 				  // stays null.
 				  mainMenu=Image.createImage("/LevelFailed/Main-Menu3_un.png");
 				  MainMenuSel=Image.createImage("/LevelFailed/Main-Menu3_se.png");
-				  Sory=Image.createImage("/LevelFailed/Sorry!.png");
+				  Sorry=Image.createImage("/LevelFailed/Sorry!.png");
 				  timeOut=Image.createImage("/LevelFailed/Your-time-is-over.png");
 				  bg=Image.createImage("/LevelFailed/bg.png");
 				  
 				  //------------------------------Level Completed-----------------------------------------------
 				  LevelCom=Image.createImage("/LevelCompleted/Level-Complete.png");
 				  AllPair=Image.createImage("/LevelCompleted/All-Pairs-Found.png");
-				  NextLeveSel=Image.createImage("/LevelCompleted/Next-Level_se.png");
+				  NextLevelSel=Image.createImage("/LevelCompleted/Next-Level_se.png");
 				  NextLevelUnSel=Image.createImage("/LevelCompleted/Next-Level_un.png");
 				  YourScore=Image.createImage("/LevelCompleted/Your-Score-.png");
 				  Didit=Image.createImage("/LevelCompleted/You-Did-it!.png");

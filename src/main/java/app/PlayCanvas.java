@@ -13,7 +13,7 @@ public class PlayCanvas extends Canvas {
 	private int WW, HH;
 	public GameCanvas gameCanvas;
 	
-	public boolean isSoundOn, isViberationOn;
+	public boolean isSoundOn, isVibrationOn;
 	
 	public TouchList touchList;
 	
@@ -22,7 +22,7 @@ public class PlayCanvas extends Canvas {
 		WW = 360;
 		HH = 640;
 		isSoundOn = true;
-		isViberationOn = true;
+		isVibrationOn = true;
 		this.startMidlet = startMidlet;
 		setFullScreenMode(true);
 		WW = this.startMidlet.welcomeCanvas.WW;
@@ -127,7 +127,7 @@ public 	static Image [] flowerImage;
 		
 		unselectedImage[0] = ImageLoader.FreeApp_Butt_UnSel;
 		unselectedImage[1] = ImageLoader.play_Butt_UnSel;
-		unselectedImage[2] = ImageLoader.optiopn_But_Unsel;
+		unselectedImage[2] = ImageLoader.option_But_Unsel;
 		unselectedImage[3] = ImageLoader.exitSel;
 		
 		secondImage[0] = secondImage[1] = secondImage[2] = secondImage[3] = null;
@@ -168,7 +168,7 @@ public 	static Image [] flowerImage;
 			}
 			
 			name[1] = "Viberation";
-			if(isViberationOn)
+			if(isVibrationOn)
 			{
 				unselectedImage[1] = (ImageLoader.vibrationOffUnsel);
 				selectedImage[1] = ImageLoader.vibrationOff;
@@ -242,7 +242,7 @@ public 	static Image [] flowerImage;
 		
 			name[1] = "Viberation";
 
-			if(isViberationOn)
+			if(isVibrationOn)
 			{
 				unselectedImage[1] = (ImageLoader.vibrationOffUnsel);
 				selectedImage[1] = ImageLoader.vibrationOff;
@@ -456,7 +456,7 @@ public 	static Image [] flowerImage;
 			g.drawImage(ImageLoader.help, WW/2, HH/2 + ImageLoader.soundOff.getHeight()* 15/6, Graphics.HCENTER|Graphics.VCENTER);
 			g.drawImage(ImageLoader.mainMenuUnsel, WW/2, HH/2 + ImageLoader.soundOff.getHeight()* 25/6, Graphics.HCENTER|Graphics.VCENTER);
 			
-			g.drawImage(ImageLoader.transpantImg, 0, 0, Graphics.TOP|Graphics.LEFT);
+			g.drawImage(ImageLoader.transparentImg, 0, 0, Graphics.TOP|Graphics.LEFT);
 			g.drawImage(ImageLoader.bg, getWidth()/2, getHeight()/2-13, Graphics.HCENTER|Graphics.VCENTER);
 // print TheGame Reset Image
 			g.drawImage(ImageLoader.theGameReset, getWidth()/2, getHeight()/2-getHeight()/12, Graphics.HCENTER|Graphics.VCENTER);
@@ -636,9 +636,9 @@ public 	static Image [] flowerImage;
 		if(selected_Screen == screens[5]) //// level
 		{
 			touchList.pointerReleased(x, y);
-			// A negative selectedIndex means the release hit no level, and touchLIstHandleOK then
+			// A negative selectedIndex means the release hit no level, and touchListHandleOk then
 			// does nothing.
-			touchLIstHandleOK(touchList.selectedIndex);
+			touchListHandleOk(touchList.selectedIndex);
 		}
 		if (selected_Screen == screens[6]) 
 		{
@@ -854,13 +854,13 @@ public 	static Image [] flowerImage;
 		}
 		else if (selected_Name == "Viberation") {
 			startMidlet.welcomeCanvas.mainMenu.clear();
-			if(isViberationOn == false)
+			if(isVibrationOn == false)
 			{
-				isViberationOn = true;
+				isVibrationOn = true;
 			}
-			else if(isViberationOn == true)
+			else if(isVibrationOn == true)
 			{
-				isViberationOn = false;	
+				isVibrationOn = false;	
 			}
 			init(1);
 			
@@ -995,7 +995,7 @@ public 	static Image [] flowerImage;
 	 * One selected index is written to all three difficulty indexes. The game reads whichever one
 	 * belongs to the active difficulty.
 	 */
-	public void touchLIstHandleOK(int index) {
+	public void touchListHandleOk(int index) {
 		if (touchList.selectedIndex >= 0)
 		{
 			GameCanvas.isGameCounter = true;

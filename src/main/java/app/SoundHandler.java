@@ -49,7 +49,7 @@ class SoundHandler implements PlayerListener{
 			System.out.println("play ex ==> in smash sound " + ex);
 		}
 	}
-	public void levelCompelete(int loop) {
+	public void levelComplete(int loop) {
 		try {
 			loadLevelCompleteSound();
 

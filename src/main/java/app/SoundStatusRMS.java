@@ -18,7 +18,7 @@ public class SoundStatusRMS {
 	 * One entry each once a choice has been saved, empty before.
 	 */
 	public static boolean Status[] = new boolean[0];
-	public static boolean vibratiobstatus[] = new boolean[0];
+	public static boolean vibrationStatus[] = new boolean[0];
 
 	public void saveStatusRecord(boolean sound, boolean vibration) {
 		try {
@@ -50,10 +50,10 @@ public class SoundStatusRMS {
 				DataInputStream dataInputStream = new DataInputStream(
 						new ByteArrayInputStream(recordEnumeration.nextRecord()));
 				Status = new boolean[] { dataInputStream.readBoolean() };
-				vibratiobstatus = new boolean[] { dataInputStream.readBoolean() };
+				vibrationStatus = new boolean[] { dataInputStream.readBoolean() };
 			} else {
 				Status = new boolean[0];
-				vibratiobstatus = new boolean[0];
+				vibrationStatus = new boolean[0];
 			}
 			rStore.closeRecordStore();
 		} catch (Exception e) {

@@ -49,7 +49,7 @@ public class StartMidlet extends MIDlet {
         if(SoundStatusRMS.Status.length>0)
         {
         	playCanvas.isSoundOn=SoundStatusRMS.Status[0];
-        	playCanvas.isViberationOn=SoundStatusRMS.vibratiobstatus[0];
+        	playCanvas.isVibrationOn=SoundStatusRMS.vibrationStatus[0];
         }
         // The engine has to be set up before the isAdsEnable check, since that check and the ad
         // page depend on its state.
@@ -105,7 +105,7 @@ public class StartMidlet extends MIDlet {
      * since the last save.
      */
     public void destroyApp(boolean flag) throws MIDletStateChangeException {
-        soundStatusRMS.saveStatusRecord(playCanvas.isSoundOn,playCanvas.isViberationOn);
+        soundStatusRMS.saveStatusRecord(playCanvas.isSoundOn,playCanvas.isVibrationOn);
         notifyDestroyed();
     }
 

@@ -302,7 +302,7 @@ YY=-50;
    /**
     * Clears any highlight by moving the hit point off every tile.
     */
-   public void removeAllSeletedFocus()
+   public void removeAllSelectedFocus()
    {
         XX=-10;
         YY=-10; 

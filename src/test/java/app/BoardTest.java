@@ -97,7 +97,7 @@ public class BoardTest {
 		for (int hint = 2; hint >= 0; hint--) {
 			tap(30, 84);
 			assertTrue(game.isHintoption);
-			assertEquals(hint, game.totalHInt);
+			assertEquals(hint, game.totalHint);
 			int counter = countdown();
 			sleep(1500);
 			assertEquals(counter, countdown());
@@ -105,7 +105,7 @@ public class BoardTest {
 		}
 		tap(30, 84);
 		assertFalse(game.isHintoption);
-		assertEquals(0, game.totalHInt);
+		assertEquals(0, game.totalHint);
 		int counter = countdown();
 		waitFor("the countdown", () -> countdown() < counter, 2500);
 		toMenu();
@@ -140,7 +140,7 @@ public class BoardTest {
 				endsOf(sounds.levelFail) };
 		sounds.cardClose(1);
 		sounds.cardMatch(1);
-		sounds.levelCompelete(1);
+		sounds.levelComplete(1);
 		sounds.levelFail(1);
 		waitFor("the four other sounds", () -> ends[0][0] > 0 && ends[1][0] > 0 && ends[2][0] > 0 && ends[3][0] > 0, 3000);
 		toMenu();

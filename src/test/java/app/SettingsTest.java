@@ -40,18 +40,18 @@ public class SettingsTest {
 		assertFalse(midlet.playCanvas.isSoundOn);
 		assertSame(ImageLoader.soundOn, ((Image[]) field(midlet.playCanvas, "selectedImage"))[0]);
 		tap(180, 235);
-		assertFalse(midlet.playCanvas.isViberationOn);
+		assertFalse(midlet.playCanvas.isVibrationOn);
 		tap(180, 179);
 		assertTrue(midlet.playCanvas.isSoundOn);
 		restart();
 		assertTrue(midlet.playCanvas.isSoundOn);
-		assertFalse(midlet.playCanvas.isViberationOn);
+		assertFalse(midlet.playCanvas.isVibrationOn);
 
 		tap(72, 402);
 		tap(180, 179);
 		tap(180, 235);
 		restart();
 		assertFalse(midlet.playCanvas.isSoundOn);
-		assertTrue(midlet.playCanvas.isViberationOn);
+		assertTrue(midlet.playCanvas.isVibrationOn);
 	}
 }
