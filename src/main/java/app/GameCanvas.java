@@ -112,7 +112,7 @@ public class GameCanvas extends Canvas{
 					// the tube. tubeStarXX is reset afterwards so the next frame starts again at
 					// x=2.
 					for(int i=0;i<starLoopcount;i++) {
-						g.drawImage(ImageLoader.stars, tubeStarXX, getHeight()/6+20,20);
+						g.drawImage(ImageLoader.stars, tubeStarXX, getHeight()/6+20,Graphics.TOP|Graphics.LEFT);
 						tubeStarXX+=ImageLoader.stars.getWidth()/2;
 					}
 					tubeStarXX=2;
@@ -152,7 +152,7 @@ public class GameCanvas extends Canvas{
 	    		if(winCounter!=24) {
 	    			mediumLevel(g);	
 	    			for(int i=0;i<starLoopcount;i++) {
-						g.drawImage(ImageLoader.stars, tubeStarXX,getHeight()/8,20);
+						g.drawImage(ImageLoader.stars, tubeStarXX,getHeight()/8,Graphics.TOP|Graphics.LEFT);
 						tubeStarXX+=ImageLoader.stars.getWidth()/2;
 					}
 					tubeStarXX=2;
@@ -188,7 +188,7 @@ public class GameCanvas extends Canvas{
 	    		if(winCounter!=35) {
 	    			hardLevel(g);
 	    			for(int i=0;i<starLoopcount;i++) {
-						g.drawImage(ImageLoader.stars, tubeStarXX,getHeight()/14,20);
+						g.drawImage(ImageLoader.stars, tubeStarXX,getHeight()/14,Graphics.TOP|Graphics.LEFT);
 						tubeStarXX+=ImageLoader.stars.getWidth()/2;
 					}
 					tubeStarXX=2;
@@ -235,34 +235,34 @@ public class GameCanvas extends Canvas{
     			easyCardYY=210;
     			for(int i=0;i<row;i++) {
 					for(int j=0;j<column;j++) {
-						g.drawImage(ImageLoader.card, easyCardXX, easyCardYY,20);
+						g.drawImage(ImageLoader.card, easyCardXX, easyCardYY,Graphics.TOP|Graphics.LEFT);
 						easyCardXX=easyCardXX+ImageLoader.card.getWidth()+gap;
 					}
 					easyCardXX=28;
 					easyCardYY=easyCardYY+ImageLoader.card.getHeight()+gap;
 				}
-				g.drawImage(ImageLoader.hint_Unsel,15, getHeight()/10,20);
-				g.drawImage(ImageLoader.Pause_Unsel,getWidth()-ImageLoader.pause_Sel.getWidth()/2*3, getHeight()/10,20);
-				g.drawImage(ImageLoader.tube,2, getHeight()/6,20);
-				g.drawImage(ImageLoader.transparentImg, 0, 0,20);
+				g.drawImage(ImageLoader.hint_Unsel,15, getHeight()/10,Graphics.TOP|Graphics.LEFT);
+				g.drawImage(ImageLoader.Pause_Unsel,getWidth()-ImageLoader.pause_Sel.getWidth()/2*3, getHeight()/10,Graphics.TOP|Graphics.LEFT);
+				g.drawImage(ImageLoader.tube,2, getHeight()/6,Graphics.TOP|Graphics.LEFT);
+				g.drawImage(ImageLoader.transparentImg, 0, 0,Graphics.TOP|Graphics.LEFT);
 				g.drawImage(ImageLoader.bg, getWidth()/2, getHeight()/2+25,Graphics.HCENTER|Graphics.VCENTER);
-				g.drawImage(ImageLoader.levelFailed,getWidth()/5, getHeight()/3+45,20);
-				g.drawImage(ImageLoader.Sorry,getWidth()/5+getWidth()/9, getHeight()/3+55+ImageLoader.levelFailed.getHeight(),20);
-				g.drawImage(ImageLoader.timeOut,getWidth()/6, getHeight()/3+65+(ImageLoader.levelFailed.getHeight()*2),20);
+				g.drawImage(ImageLoader.levelFailed,getWidth()/5, getHeight()/3+45,Graphics.TOP|Graphics.LEFT);
+				g.drawImage(ImageLoader.Sorry,getWidth()/5+getWidth()/9, getHeight()/3+55+ImageLoader.levelFailed.getHeight(),Graphics.TOP|Graphics.LEFT);
+				g.drawImage(ImageLoader.timeOut,getWidth()/6, getHeight()/3+65+(ImageLoader.levelFailed.getHeight()*2),Graphics.TOP|Graphics.LEFT);
 				// Each button is shown highlighted while the last tap lies inside its rectangle.
 				// The same rectangles are tested again in pointerReleased.
 				if((XX>(getWidth()/10)&&XX<(getWidth()/10)+ImageLoader.Replay.getWidth())&&(YY>(getHeight()/3+50+(ImageLoader.levelFailed.getHeight()*4))&&YY<(getHeight()/3+50+(ImageLoader.levelFailed.getHeight()*5)))) {
-					g.drawImage(ImageLoader.ReplaySel,(getWidth()/10), getHeight()/3+50+(ImageLoader.levelFailed.getHeight()*4),20);
+					g.drawImage(ImageLoader.ReplaySel,(getWidth()/10), getHeight()/3+50+(ImageLoader.levelFailed.getHeight()*4),Graphics.TOP|Graphics.LEFT);
 				}
 				else {
-					g.drawImage(ImageLoader.Replay,(getWidth()/10), getHeight()/3+50+(ImageLoader.levelFailed.getHeight()*4),20);
+					g.drawImage(ImageLoader.Replay,(getWidth()/10), getHeight()/3+50+(ImageLoader.levelFailed.getHeight()*4),Graphics.TOP|Graphics.LEFT);
 				}
 				
 				if((XX>(getWidth()/2+55)&&XX<(getWidth()/2+55)+ImageLoader.menuSel.getWidth())&&(YY>(getHeight()/3+50+(ImageLoader.levelFailed.getHeight()*4))&&YY<(getHeight()/3+50+(ImageLoader.levelFailed.getHeight()*5)))) {
-					g.drawImage(ImageLoader.menuSel,(getWidth()/2+55), getHeight()/3+50+(ImageLoader.levelFailed.getHeight()*4),20);		
+					g.drawImage(ImageLoader.menuSel,(getWidth()/2+55), getHeight()/3+50+(ImageLoader.levelFailed.getHeight()*4),Graphics.TOP|Graphics.LEFT);		
 				}
 				else {
-					g.drawImage(ImageLoader.menuUnsel,(getWidth()/2+55), getHeight()/3+50+(ImageLoader.levelFailed.getHeight()*4),20);		
+					g.drawImage(ImageLoader.menuUnsel,(getWidth()/2+55), getHeight()/3+50+(ImageLoader.levelFailed.getHeight()*4),Graphics.TOP|Graphics.LEFT);		
 				}
 				
 
@@ -277,33 +277,33 @@ public class GameCanvas extends Canvas{
     			
     			for(int i=0;i<row;i++) {
 					for(int j=0;j<column;j++) {
-						g.drawImage(ImageLoader.card, mediumCardXX, mediumCardYY,20);
+						g.drawImage(ImageLoader.card, mediumCardXX, mediumCardYY,Graphics.TOP|Graphics.LEFT);
 						mediumCardXX=mediumCardXX+ImageLoader.card.getWidth()+gap;
 					}
 					mediumCardXX=24;
 					mediumCardYY=mediumCardYY+ImageLoader.card.getHeight()+gap;
 				}
-				g.drawImage(ImageLoader.hint_Unsel,15, getHeight()/10,20);
-				g.drawImage(ImageLoader.Pause_Unsel,getWidth()-ImageLoader.pause_Sel.getWidth()/2*3, getHeight()/10,20);
-				g.drawImage(ImageLoader.tube,2, getHeight()/6,20);
-				g.drawImage(ImageLoader.transparentImg, 0, 0,20);
+				g.drawImage(ImageLoader.hint_Unsel,15, getHeight()/10,Graphics.TOP|Graphics.LEFT);
+				g.drawImage(ImageLoader.Pause_Unsel,getWidth()-ImageLoader.pause_Sel.getWidth()/2*3, getHeight()/10,Graphics.TOP|Graphics.LEFT);
+				g.drawImage(ImageLoader.tube,2, getHeight()/6,Graphics.TOP|Graphics.LEFT);
+				g.drawImage(ImageLoader.transparentImg, 0, 0,Graphics.TOP|Graphics.LEFT);
 				g.drawImage(ImageLoader.bg, getWidth()/2, getHeight()/2,Graphics.HCENTER|Graphics.VCENTER);
-				g.drawImage(ImageLoader.levelFailed,getWidth()/5, getHeight()/3+20,20);
-				g.drawImage(ImageLoader.Sorry,getWidth()/5+getWidth()/9, getHeight()/3+30+ImageLoader.levelFailed.getHeight(),20);
-				g.drawImage(ImageLoader.timeOut,getWidth()/6, getHeight()/3+40+(ImageLoader.levelFailed.getHeight()*2),20);
+				g.drawImage(ImageLoader.levelFailed,getWidth()/5, getHeight()/3+20,Graphics.TOP|Graphics.LEFT);
+				g.drawImage(ImageLoader.Sorry,getWidth()/5+getWidth()/9, getHeight()/3+30+ImageLoader.levelFailed.getHeight(),Graphics.TOP|Graphics.LEFT);
+				g.drawImage(ImageLoader.timeOut,getWidth()/6, getHeight()/3+40+(ImageLoader.levelFailed.getHeight()*2),Graphics.TOP|Graphics.LEFT);
 				
 				if((XX>(getWidth()/10)&&XX<(getWidth()/10)+ImageLoader.Replay.getWidth())&&(YY>(getHeight()/3+23+(ImageLoader.levelFailed.getHeight()*4))&&YY<(getHeight()/3+23+(ImageLoader.levelFailed.getHeight()*5)))) {
-					g.drawImage(ImageLoader.ReplaySel,(getWidth()/10), getHeight()/3+23+(ImageLoader.levelFailed.getHeight()*4),20);
+					g.drawImage(ImageLoader.ReplaySel,(getWidth()/10), getHeight()/3+23+(ImageLoader.levelFailed.getHeight()*4),Graphics.TOP|Graphics.LEFT);
 				}
 				else {
-					g.drawImage(ImageLoader.Replay,(getWidth()/10), getHeight()/3+23+(ImageLoader.levelFailed.getHeight()*4),20);
+					g.drawImage(ImageLoader.Replay,(getWidth()/10), getHeight()/3+23+(ImageLoader.levelFailed.getHeight()*4),Graphics.TOP|Graphics.LEFT);
 				}
 				
 				if((XX>(getWidth()/2+49)&&XX<(getWidth()/2+49)+ImageLoader.menuSel.getWidth())&&(YY>(getHeight()/3+23+(ImageLoader.levelFailed.getHeight()*4))&&YY<(getHeight()/3+23+(ImageLoader.levelFailed.getHeight()*5)))) {
-					g.drawImage(ImageLoader.menuSel,(getWidth()/2+55), getHeight()/3+23+(ImageLoader.levelFailed.getHeight()*4),20);		
+					g.drawImage(ImageLoader.menuSel,(getWidth()/2+55), getHeight()/3+23+(ImageLoader.levelFailed.getHeight()*4),Graphics.TOP|Graphics.LEFT);		
 				}
 				else {
-					g.drawImage(ImageLoader.menuUnsel,(getWidth()/2+55), getHeight()/3+23+(ImageLoader.levelFailed.getHeight()*4),20);		
+					g.drawImage(ImageLoader.menuUnsel,(getWidth()/2+55), getHeight()/3+23+(ImageLoader.levelFailed.getHeight()*4),Graphics.TOP|Graphics.LEFT);		
 				}
 
 
@@ -319,34 +319,34 @@ public class GameCanvas extends Canvas{
     			
     			for(int i=0;i<row;i++) {
 					for(int j=0;j<column;j++) {
-						g.drawImage(ImageLoader.card, hardCardXX, hardCardYY,20);
+						g.drawImage(ImageLoader.card, hardCardXX, hardCardYY,Graphics.TOP|Graphics.LEFT);
 						hardCardXX=hardCardXX+ImageLoader.card.getWidth()+gap;
 					}
 					hardCardXX=24;
 					hardCardYY=hardCardYY+ImageLoader.card.getHeight()+gap;
 				}
-				g.drawImage(ImageLoader.hint_Unsel,15,15,20);
-				g.drawImage(ImageLoader.Pause_Unsel,getWidth()-ImageLoader.pause_Sel.getWidth()*2,12,20);
-				g.drawImage(ImageLoader.tube,2, getHeight()/14,20);
-				g.drawImage(ImageLoader.transparentImg, 0, 0,20);
+				g.drawImage(ImageLoader.hint_Unsel,15,15,Graphics.TOP|Graphics.LEFT);
+				g.drawImage(ImageLoader.Pause_Unsel,getWidth()-ImageLoader.pause_Sel.getWidth()*2,12,Graphics.TOP|Graphics.LEFT);
+				g.drawImage(ImageLoader.tube,2, getHeight()/14,Graphics.TOP|Graphics.LEFT);
+				g.drawImage(ImageLoader.transparentImg, 0, 0,Graphics.TOP|Graphics.LEFT);
 				g.drawImage(ImageLoader.bg, getWidth()/2, getHeight()/2,Graphics.HCENTER|Graphics.VCENTER);
-				g.drawImage(ImageLoader.levelFailed,getWidth()/5, getHeight()/3+20,20);
-				g.drawImage(ImageLoader.Sorry,getWidth()/5+getWidth()/9, getHeight()/3+30+ImageLoader.levelFailed.getHeight(),20);
-				g.drawImage(ImageLoader.timeOut,getWidth()/6, getHeight()/3+40+(ImageLoader.levelFailed.getHeight()*2),20);
+				g.drawImage(ImageLoader.levelFailed,getWidth()/5, getHeight()/3+20,Graphics.TOP|Graphics.LEFT);
+				g.drawImage(ImageLoader.Sorry,getWidth()/5+getWidth()/9, getHeight()/3+30+ImageLoader.levelFailed.getHeight(),Graphics.TOP|Graphics.LEFT);
+				g.drawImage(ImageLoader.timeOut,getWidth()/6, getHeight()/3+40+(ImageLoader.levelFailed.getHeight()*2),Graphics.TOP|Graphics.LEFT);
 				
 				if((XX>(getWidth()/10)&&XX<(getWidth()/10)+ImageLoader.Replay.getWidth())&&(YY>(getHeight()/3+23+(ImageLoader.levelFailed.getHeight()*4))&&YY<(getHeight()/3+23+(ImageLoader.levelFailed.getHeight()*5)))) {
-					g.drawImage(ImageLoader.ReplaySel,(getWidth()/10), getHeight()/3+23+(ImageLoader.levelFailed.getHeight()*4),20);
+					g.drawImage(ImageLoader.ReplaySel,(getWidth()/10), getHeight()/3+23+(ImageLoader.levelFailed.getHeight()*4),Graphics.TOP|Graphics.LEFT);
 				}
 				else {
-					g.drawImage(ImageLoader.Replay,(getWidth()/10), getHeight()/3+23+(ImageLoader.levelFailed.getHeight()*4),20);
+					g.drawImage(ImageLoader.Replay,(getWidth()/10), getHeight()/3+23+(ImageLoader.levelFailed.getHeight()*4),Graphics.TOP|Graphics.LEFT);
 				}
 				
 				
 				if((XX>(getWidth()/2+53)&&XX<(getWidth()/2+53)+ImageLoader.menuSel.getWidth())&&(YY>(getHeight()/3+23+(ImageLoader.levelFailed.getHeight()*4))&&YY<(getHeight()/3+23+(ImageLoader.levelFailed.getHeight()*5)))) {
-					g.drawImage(ImageLoader.menuSel,(getWidth()/2+55), getHeight()/3+23+(ImageLoader.levelFailed.getHeight()*4),20);		
+					g.drawImage(ImageLoader.menuSel,(getWidth()/2+55), getHeight()/3+23+(ImageLoader.levelFailed.getHeight()*4),Graphics.TOP|Graphics.LEFT);		
 				}
 				else {
-					g.drawImage(ImageLoader.menuUnsel,(getWidth()/2+55), getHeight()/3+23+(ImageLoader.levelFailed.getHeight()*4),20);		
+					g.drawImage(ImageLoader.menuUnsel,(getWidth()/2+55), getHeight()/3+23+(ImageLoader.levelFailed.getHeight()*4),Graphics.TOP|Graphics.LEFT);		
 				}
 
 				
@@ -358,35 +358,35 @@ public class GameCanvas extends Canvas{
     			easyCardYY=210;
     			for(int i=0;i<row;i++) {
 					for(int j=0;j<column;j++) {
-						g.drawImage(ImageLoader.card, easyCardXX, easyCardYY,20);
+						g.drawImage(ImageLoader.card, easyCardXX, easyCardYY,Graphics.TOP|Graphics.LEFT);
 						easyCardXX=easyCardXX+ImageLoader.card.getWidth()+gap;
 					}
 					easyCardXX=28;
 					easyCardYY=easyCardYY+ImageLoader.card.getHeight()+gap;
 				}
-				g.drawImage(ImageLoader.hint_Unsel,15, getHeight()/14,20);
-				g.drawImage(ImageLoader.Pause_Unsel,getWidth()-ImageLoader.pause_Sel.getWidth()*2, getHeight()/14,20);
-				g.drawImage(ImageLoader.tube,2, getHeight()/8,20);
-				g.drawImage(ImageLoader.transparentImg, 0, 0,20);
+				g.drawImage(ImageLoader.hint_Unsel,15, getHeight()/14,Graphics.TOP|Graphics.LEFT);
+				g.drawImage(ImageLoader.Pause_Unsel,getWidth()-ImageLoader.pause_Sel.getWidth()*2, getHeight()/14,Graphics.TOP|Graphics.LEFT);
+				g.drawImage(ImageLoader.tube,2, getHeight()/8,Graphics.TOP|Graphics.LEFT);
+				g.drawImage(ImageLoader.transparentImg, 0, 0,Graphics.TOP|Graphics.LEFT);
 				g.drawImage(ImageLoader.bg, getWidth()/2+2, getHeight()/2+4,Graphics.HCENTER|Graphics.VCENTER);
-				g.drawImage(ImageLoader.LevelCom,getWidth()/5-26, getHeight()/3+20,20);
-				g.drawImage(ImageLoader.Didit,getWidth()/5+getWidth()/11, getHeight()/3+30+ImageLoader.levelFailed.getHeight(),20);
-				g.drawImage(ImageLoader.YourScore,getWidth()/6, getHeight()/3+40+(ImageLoader.levelFailed.getHeight()*2),20);
+				g.drawImage(ImageLoader.LevelCom,getWidth()/5-26, getHeight()/3+20,Graphics.TOP|Graphics.LEFT);
+				g.drawImage(ImageLoader.Didit,getWidth()/5+getWidth()/11, getHeight()/3+30+ImageLoader.levelFailed.getHeight(),Graphics.TOP|Graphics.LEFT);
+				g.drawImage(ImageLoader.YourScore,getWidth()/6, getHeight()/3+40+(ImageLoader.levelFailed.getHeight()*2),Graphics.TOP|Graphics.LEFT);
 				g.drawString(""+score,getWidth()/6+ImageLoader.YourScore.getWidth()+10, getHeight()/3+40+(ImageLoader.levelFailed.getHeight()*2),0);
 				if(  (XX >(getWidth()/10) && XX < (getWidth()/10)+ImageLoader.Replay.getWidth())
 						&& (YY >(getHeight()/3+26+(ImageLoader.levelFailed.getHeight()*4)) && YY <(getHeight()/3+26+(ImageLoader.levelFailed.getHeight()*5))) ) {
-					g.drawImage(ImageLoader.menuSel,(getWidth()/10), getHeight()/3+26+(ImageLoader.levelFailed.getHeight()*4),20);
+					g.drawImage(ImageLoader.menuSel,(getWidth()/10), getHeight()/3+26+(ImageLoader.levelFailed.getHeight()*4),Graphics.TOP|Graphics.LEFT);
 				}
 				else {
-					g.drawImage(ImageLoader.menuUnsel,(getWidth()/10), getHeight()/3+26+(ImageLoader.levelFailed.getHeight()*4),20);	
+					g.drawImage(ImageLoader.menuUnsel,(getWidth()/10), getHeight()/3+26+(ImageLoader.levelFailed.getHeight()*4),Graphics.TOP|Graphics.LEFT);	
 				}
 				
 				if( (XX >(getWidth()/2+5) && XX < (getWidth()/2+5)+ImageLoader.mainMenu.getWidth())
 						&& (YY >(getHeight()/3+26+(ImageLoader.levelFailed.getHeight()*4)) && YY <(getHeight()/3+26+(ImageLoader.levelFailed.getHeight()*5))) ) {
-					g.drawImage(ImageLoader.NextLevelSel,getWidth()/2-8, getHeight()/3+26+(ImageLoader.levelFailed.getHeight()*4),20);		
+					g.drawImage(ImageLoader.NextLevelSel,getWidth()/2-8, getHeight()/3+26+(ImageLoader.levelFailed.getHeight()*4),Graphics.TOP|Graphics.LEFT);		
 				}
 				else {
-					g.drawImage(ImageLoader.NextLevelUnSel,getWidth()/2-8, getHeight()/3+26+(ImageLoader.levelFailed.getHeight()*4),20);		
+					g.drawImage(ImageLoader.NextLevelUnSel,getWidth()/2-8, getHeight()/3+26+(ImageLoader.levelFailed.getHeight()*4),Graphics.TOP|Graphics.LEFT);		
 				}
 				
         	}
@@ -395,37 +395,37 @@ public class GameCanvas extends Canvas{
     			mediumCardYY=150;
     			for(int i=0;i<row;i++) {
 					for(int j=0;j<column;j++) {
-						g.drawImage(ImageLoader.card, mediumCardXX, mediumCardYY,20);
+						g.drawImage(ImageLoader.card, mediumCardXX, mediumCardYY,Graphics.TOP|Graphics.LEFT);
 						mediumCardXX=mediumCardXX+ImageLoader.card.getWidth()+gap;
 					}
 					mediumCardXX=24;
 					mediumCardYY=mediumCardYY+ImageLoader.card.getHeight()+gap;
 				}
-				g.drawImage(ImageLoader.hint_Unsel,15, getHeight()/10,20);
-				g.drawImage(ImageLoader.Pause_Unsel,getWidth()-ImageLoader.pause_Sel.getWidth()/2*3, getHeight()/10,20);
-				g.drawImage(ImageLoader.tube,2, getHeight()/6,20);
-				g.drawImage(ImageLoader.transparentImg, 0, 0,20);
+				g.drawImage(ImageLoader.hint_Unsel,15, getHeight()/10,Graphics.TOP|Graphics.LEFT);
+				g.drawImage(ImageLoader.Pause_Unsel,getWidth()-ImageLoader.pause_Sel.getWidth()/2*3, getHeight()/10,Graphics.TOP|Graphics.LEFT);
+				g.drawImage(ImageLoader.tube,2, getHeight()/6,Graphics.TOP|Graphics.LEFT);
+				g.drawImage(ImageLoader.transparentImg, 0, 0,Graphics.TOP|Graphics.LEFT);
 				g.drawImage(ImageLoader.bg, getWidth()/2+2, getHeight()/2+4,Graphics.HCENTER|Graphics.VCENTER);
-				g.drawImage(ImageLoader.LevelCom,getWidth()/5-26, getHeight()/3+20,20);
-				g.drawImage(ImageLoader.Didit,getWidth()/5+getWidth()/11, getHeight()/3+30+ImageLoader.levelFailed.getHeight(),20);
-				g.drawImage(ImageLoader.YourScore,getWidth()/6, getHeight()/3+40+(ImageLoader.levelFailed.getHeight()*2),20);
+				g.drawImage(ImageLoader.LevelCom,getWidth()/5-26, getHeight()/3+20,Graphics.TOP|Graphics.LEFT);
+				g.drawImage(ImageLoader.Didit,getWidth()/5+getWidth()/11, getHeight()/3+30+ImageLoader.levelFailed.getHeight(),Graphics.TOP|Graphics.LEFT);
+				g.drawImage(ImageLoader.YourScore,getWidth()/6, getHeight()/3+40+(ImageLoader.levelFailed.getHeight()*2),Graphics.TOP|Graphics.LEFT);
 				g.drawString(""+score,getWidth()/6+ImageLoader.YourScore.getWidth()+10, getHeight()/3+40+(ImageLoader.levelFailed.getHeight()*2),0);
 
 				
 				if(  (XX >(getWidth()/10) && XX < (getWidth()/10)+ImageLoader.Replay.getWidth())
 						&& (YY >(getHeight()/3+26+(ImageLoader.levelFailed.getHeight()*4)) && YY <(getHeight()/3+26+(ImageLoader.levelFailed.getHeight()*5))) ) {
-					g.drawImage(ImageLoader.menuSel,(getWidth()/10), getHeight()/3+26+(ImageLoader.levelFailed.getHeight()*4),20);
+					g.drawImage(ImageLoader.menuSel,(getWidth()/10), getHeight()/3+26+(ImageLoader.levelFailed.getHeight()*4),Graphics.TOP|Graphics.LEFT);
 				}
 				else {
-					g.drawImage(ImageLoader.menuUnsel,(getWidth()/10), getHeight()/3+26+(ImageLoader.levelFailed.getHeight()*4),20);	
+					g.drawImage(ImageLoader.menuUnsel,(getWidth()/10), getHeight()/3+26+(ImageLoader.levelFailed.getHeight()*4),Graphics.TOP|Graphics.LEFT);	
 				}
 				
 				if( (XX >(getWidth()/2-5) && XX < (getWidth()/2-5)+ImageLoader.NextLevelUnSel.getWidth())
 						&& (YY >(getHeight()/3+26+(ImageLoader.levelFailed.getHeight()*4)) && YY <(getHeight()/3+26+(ImageLoader.levelFailed.getHeight()*5))) ) {
-					g.drawImage(ImageLoader.NextLevelSel,getWidth()/2-9, getHeight()/3+26+(ImageLoader.levelFailed.getHeight()*4),20);		
+					g.drawImage(ImageLoader.NextLevelSel,getWidth()/2-9, getHeight()/3+26+(ImageLoader.levelFailed.getHeight()*4),Graphics.TOP|Graphics.LEFT);		
 				}
 				else {
-					g.drawImage(ImageLoader.NextLevelUnSel,getWidth()/2-9, getHeight()/3+26+(ImageLoader.levelFailed.getHeight()*4),20);		
+					g.drawImage(ImageLoader.NextLevelUnSel,getWidth()/2-9, getHeight()/3+26+(ImageLoader.levelFailed.getHeight()*4),Graphics.TOP|Graphics.LEFT);		
 				}
     		}
 			else if(isHard){
@@ -433,61 +433,61 @@ public class GameCanvas extends Canvas{
     			hardCardYY=93;
     			for(int i=0;i<row;i++) {
 					for(int j=0;j<column;j++) {
-						g.drawImage(ImageLoader.card, hardCardXX, hardCardYY,20);
+						g.drawImage(ImageLoader.card, hardCardXX, hardCardYY,Graphics.TOP|Graphics.LEFT);
 						hardCardXX=hardCardXX+ImageLoader.card.getWidth()+gap;
 					}
 					hardCardXX=24;
 					hardCardYY=hardCardYY+ImageLoader.card.getHeight()+gap;
 				}
-				g.drawImage(ImageLoader.hint_Unsel,15,15,20);
-				g.drawImage(ImageLoader.Pause_Unsel,getWidth()-ImageLoader.pause_Sel.getWidth()*2,12,20);
-				g.drawImage(ImageLoader.tube,2, getHeight()/14,20);
-				g.drawImage(ImageLoader.transparentImg, 0, 0,20);
+				g.drawImage(ImageLoader.hint_Unsel,15,15,Graphics.TOP|Graphics.LEFT);
+				g.drawImage(ImageLoader.Pause_Unsel,getWidth()-ImageLoader.pause_Sel.getWidth()*2,12,Graphics.TOP|Graphics.LEFT);
+				g.drawImage(ImageLoader.tube,2, getHeight()/14,Graphics.TOP|Graphics.LEFT);
+				g.drawImage(ImageLoader.transparentImg, 0, 0,Graphics.TOP|Graphics.LEFT);
 				g.drawImage(ImageLoader.bg, getWidth()/2+2, getHeight()/2+4,Graphics.HCENTER|Graphics.VCENTER);
-				g.drawImage(ImageLoader.LevelCom,getWidth()/5-26, getHeight()/3+20,20);
-				g.drawImage(ImageLoader.Didit,getWidth()/5+getWidth()/11, getHeight()/3+30+ImageLoader.levelFailed.getHeight(),20);
-				g.drawImage(ImageLoader.YourScore,getWidth()/6, getHeight()/3+40+(ImageLoader.levelFailed.getHeight()*2),20);
+				g.drawImage(ImageLoader.LevelCom,getWidth()/5-26, getHeight()/3+20,Graphics.TOP|Graphics.LEFT);
+				g.drawImage(ImageLoader.Didit,getWidth()/5+getWidth()/11, getHeight()/3+30+ImageLoader.levelFailed.getHeight(),Graphics.TOP|Graphics.LEFT);
+				g.drawImage(ImageLoader.YourScore,getWidth()/6, getHeight()/3+40+(ImageLoader.levelFailed.getHeight()*2),Graphics.TOP|Graphics.LEFT);
 				g.drawString(""+score,getWidth()/6+ImageLoader.YourScore.getWidth()+10, getHeight()/3+40+(ImageLoader.levelFailed.getHeight()*2),0);
                 System.out.println("------------Score Hard-------//"+score);
                 
 				if(  (XX >(getWidth()/10) && XX < (getWidth()/10)+ImageLoader.Replay.getWidth())
 						&& (YY >(getHeight()/3+26+(ImageLoader.levelFailed.getHeight()*4)) && YY <(getHeight()/3+26+(ImageLoader.levelFailed.getHeight()*5))) ) {
-					g.drawImage(ImageLoader.menuSel,(getWidth()/10), getHeight()/3+26+(ImageLoader.levelFailed.getHeight()*4),20);
+					g.drawImage(ImageLoader.menuSel,(getWidth()/10), getHeight()/3+26+(ImageLoader.levelFailed.getHeight()*4),Graphics.TOP|Graphics.LEFT);
 				}
 				else {
-					g.drawImage(ImageLoader.menuUnsel,(getWidth()/10), getHeight()/3+26+(ImageLoader.levelFailed.getHeight()*4),20);	
+					g.drawImage(ImageLoader.menuUnsel,(getWidth()/10), getHeight()/3+26+(ImageLoader.levelFailed.getHeight()*4),Graphics.TOP|Graphics.LEFT);	
 				}
 				
 				if( (XX >(getWidth()/2-5) && XX < (getWidth()/2-5)+ImageLoader.mainMenu.getWidth())
 						&& (YY >(getHeight()/3+26+(ImageLoader.levelFailed.getHeight()*4)) && YY <(getHeight()/3+26+(ImageLoader.levelFailed.getHeight()*5))) ) {
-					g.drawImage(ImageLoader.NextLevelSel,getWidth()/2-8, getHeight()/3+26+(ImageLoader.levelFailed.getHeight()*4),20);		
+					g.drawImage(ImageLoader.NextLevelSel,getWidth()/2-8, getHeight()/3+26+(ImageLoader.levelFailed.getHeight()*4),Graphics.TOP|Graphics.LEFT);		
 				}
 				else {
-					g.drawImage(ImageLoader.NextLevelUnSel,getWidth()/2-8, getHeight()/3+26+(ImageLoader.levelFailed.getHeight()*4),20);		
+					g.drawImage(ImageLoader.NextLevelUnSel,getWidth()/2-8, getHeight()/3+26+(ImageLoader.levelFailed.getHeight()*4),Graphics.TOP|Graphics.LEFT);		
 				}
     		}
         }
         else if(Screen==5) {
-        	g.drawImage(ImageLoader.transparentImg, 0, 0,20);
+        	g.drawImage(ImageLoader.transparentImg, 0, 0,Graphics.TOP|Graphics.LEFT);
         	g.drawImage(ImageLoader.bg, getWidth()/2, getHeight()/2,Graphics.HCENTER|Graphics.VCENTER);
-			g.drawImage(ImageLoader.LevelCom,getWidth()/5-20, getHeight()/3+20,20);
-			g.drawImage(ImageLoader.Didit,getWidth()/5+getWidth()/11, getHeight()/3+30+ImageLoader.levelFailed.getHeight(),20);
+			g.drawImage(ImageLoader.LevelCom,getWidth()/5-20, getHeight()/3+20,Graphics.TOP|Graphics.LEFT);
+			g.drawImage(ImageLoader.Didit,getWidth()/5+getWidth()/11, getHeight()/3+30+ImageLoader.levelFailed.getHeight(),Graphics.TOP|Graphics.LEFT);
 
 			
 			if( (XX >(getWidth()/10) && XX < (getWidth()/10)+ImageLoader.Replay.getWidth())
 					&& (YY >(getHeight()/3+16+(ImageLoader.levelFailed.getHeight()*4)) && YY <(getHeight()/3+16+(ImageLoader.levelFailed.getHeight()*5))) ) {
-				g.drawImage(ImageLoader.ReplaySel,(getWidth()/10), getHeight()/3+16+(ImageLoader.levelFailed.getHeight()*4),20);
+				g.drawImage(ImageLoader.ReplaySel,(getWidth()/10), getHeight()/3+16+(ImageLoader.levelFailed.getHeight()*4),Graphics.TOP|Graphics.LEFT);
 			}
 			else {
-				g.drawImage(ImageLoader.Replay,(getWidth()/10), getHeight()/3+16+(ImageLoader.levelFailed.getHeight()*4),20);
+				g.drawImage(ImageLoader.Replay,(getWidth()/10), getHeight()/3+16+(ImageLoader.levelFailed.getHeight()*4),Graphics.TOP|Graphics.LEFT);
 			}
 			
 			if( (XX >(getWidth()/2+48) && XX < (getWidth()/2+48)+ImageLoader.mediumSel.getWidth())
 					&& (YY >(getHeight()/3+16+(ImageLoader.levelFailed.getHeight()*4)) && YY <(getHeight()/3+16+(ImageLoader.levelFailed.getHeight()*5))) ) {
-				g.drawImage(ImageLoader.menuSel,getWidth()/2+48, getHeight()/3+16+(ImageLoader.levelFailed.getHeight()*4),20);		
+				g.drawImage(ImageLoader.menuSel,getWidth()/2+48, getHeight()/3+16+(ImageLoader.levelFailed.getHeight()*4),Graphics.TOP|Graphics.LEFT);		
 			}
 			else {
-				g.drawImage(ImageLoader.menuUnsel,getWidth()/2+48, getHeight()/3+16+(ImageLoader.levelFailed.getHeight()*4),20);		
+				g.drawImage(ImageLoader.menuUnsel,getWidth()/2+48, getHeight()/3+16+(ImageLoader.levelFailed.getHeight()*4),Graphics.TOP|Graphics.LEFT);		
 			}
 			
         }
@@ -597,16 +597,16 @@ public class GameCanvas extends Canvas{
 		for (int i = 0; i < 2; i++) {
 			if ((XX > tx )&& (XX < tx + ImageLoader.ButtonSel.getWidth())&& (YY > ((ty/2)+(ty/5)+8))&& (YY < ((ty/2)+(ty/5)+8) + ImageLoader.ButtonSel.getHeight())) {
 				if (i == 0) {
-					g.drawImage(ImageLoader.pauseScreenSel[0], tx*2+14,ty - ty/4, 20);
+					g.drawImage(ImageLoader.pauseScreenSel[0], tx*2+14,ty - ty/4, Graphics.TOP|Graphics.LEFT);
 				} else if (i == 1) {
-					g.drawImage(ImageLoader.pauseScreenSel[1], tx*2-14,ty - ty/4, 20);
+					g.drawImage(ImageLoader.pauseScreenSel[1], tx*2-14,ty - ty/4, Graphics.TOP|Graphics.LEFT);
 				}
 				selectedIndex = i;
 			} else {
 				if (i == 0) {
-					g.drawImage(ImageLoader.pauseScreenUnsel[0], tx*2+14,ty - ty/4, 20);
+					g.drawImage(ImageLoader.pauseScreenUnsel[0], tx*2+14,ty - ty/4, Graphics.TOP|Graphics.LEFT);
 				} else if (i == 1) {
-					g.drawImage(ImageLoader.pauseScreenUnsel[1], tx*2-14,ty - ty/4, 20);
+					g.drawImage(ImageLoader.pauseScreenUnsel[1], tx*2-14,ty - ty/4, Graphics.TOP|Graphics.LEFT);
 				}
 			}
 			ty += ImageLoader.ButtonSel.getHeight() + 50;
@@ -649,29 +649,29 @@ public class GameCanvas extends Canvas{
      */
     public void UIGameCanvas(Graphics g) {
     	if(isEasy) {
-    		g.drawImage(ImageLoader.hint_Unsel, 5,getHeight()/10+1,20);
+    		g.drawImage(ImageLoader.hint_Unsel, 5,getHeight()/10+1,Graphics.TOP|Graphics.LEFT);
     		g.drawString(""+totalHint, 19+ImageLoader.hint_Unsel.getWidth(), getHeight()/10, 0);
 
             if(pointerPressedXX>getWidth()-ImageLoader.pause_Sel.getWidth()*2&&pointerPressedXX<getWidth()-ImageLoader.pause_Sel.getWidth()) {
             	if(pointerPressedYY>getHeight()/10&&pointerPressedYY<getHeight()/10+ImageLoader.pause_Sel.getHeight()) {
-            		g.drawImage(ImageLoader.pause_Sel, getWidth()-ImageLoader.pause_Sel.getWidth()*2, getHeight()/10,20);
+            		g.drawImage(ImageLoader.pause_Sel, getWidth()-ImageLoader.pause_Sel.getWidth()*2, getHeight()/10,Graphics.TOP|Graphics.LEFT);
 
             	}
             	else {
-        			g.drawImage(ImageLoader.Pause_Unsel, getWidth()-ImageLoader.pause_Sel.getWidth()*2, getHeight()/10,20);
+        			g.drawImage(ImageLoader.Pause_Unsel, getWidth()-ImageLoader.pause_Sel.getWidth()*2, getHeight()/10,Graphics.TOP|Graphics.LEFT);
 
             	}
         		
         	}
         	else {
-    			g.drawImage(ImageLoader.Pause_Unsel, getWidth()-ImageLoader.pause_Sel.getWidth()*2, getHeight()/10,20);
+    			g.drawImage(ImageLoader.Pause_Unsel, getWidth()-ImageLoader.pause_Sel.getWidth()*2, getHeight()/10,Graphics.TOP|Graphics.LEFT);
 
         	}
 			tubeSprite.setRefPixelPosition(2, getHeight()/6+20);
 			tubeSprite.paint(g);
 
-     		g.drawImage(ImageLoader.Time, getWidth()/3+15, getHeight()/10,20);
-			g.drawImage(ImageLoader.score, getWidth()-getWidth()/3-10, getHeight()/10,20);
+     		g.drawImage(ImageLoader.Time, getWidth()/3+15, getHeight()/10,Graphics.TOP|Graphics.LEFT);
+			g.drawImage(ImageLoader.score, getWidth()-getWidth()/3-10, getHeight()/10,Graphics.TOP|Graphics.LEFT);
 			g.drawString(score+"", getWidth()-getWidth()/3+20, getHeight()/10,0);
 			
 			g.drawString(gameCounterEasy+"", getWidth()/2, getHeight()/10,0);
@@ -688,30 +688,30 @@ public class GameCanvas extends Canvas{
 			}
     	}
     	else if(isMedium) {
-    		g.drawImage(ImageLoader.hint_Unsel, 15,getHeight()/14, 20);
+    		g.drawImage(ImageLoader.hint_Unsel, 15,getHeight()/14, Graphics.TOP|Graphics.LEFT);
 		    g.drawString(""+totalHint, 20+ImageLoader.hint_Unsel.getWidth(), getHeight()/14, 0);
 
     		if(pointerPressedXX>getWidth()-ImageLoader.pause_Sel.getWidth()*2&&pointerPressedXX<getWidth()-ImageLoader.pause_Sel.getWidth()) {
             	if(pointerPressedYY>getHeight()/14&&pointerPressedYY<getHeight()/14+ImageLoader.pause_Sel.getHeight()) {
-            		g.drawImage(ImageLoader.pause_Sel, getWidth()-ImageLoader.pause_Sel.getWidth()*2, getHeight()/14,20);
+            		g.drawImage(ImageLoader.pause_Sel, getWidth()-ImageLoader.pause_Sel.getWidth()*2, getHeight()/14,Graphics.TOP|Graphics.LEFT);
 
             	}
             	else {
-        			g.drawImage(ImageLoader.Pause_Unsel, getWidth()-ImageLoader.pause_Sel.getWidth()*2, getHeight()/14,20);
+        			g.drawImage(ImageLoader.Pause_Unsel, getWidth()-ImageLoader.pause_Sel.getWidth()*2, getHeight()/14,Graphics.TOP|Graphics.LEFT);
 
             	}
         		
         	}
         	else {
-    			g.drawImage(ImageLoader.Pause_Unsel, getWidth()-ImageLoader.pause_Sel.getWidth()*2, getHeight()/14,20);
+    			g.drawImage(ImageLoader.Pause_Unsel, getWidth()-ImageLoader.pause_Sel.getWidth()*2, getHeight()/14,Graphics.TOP|Graphics.LEFT);
 
         	}
 			tubeSprite.setRefPixelPosition(2, getHeight()/8);
 			tubeSprite.paint(g);
      		
 
-         	g.drawImage(ImageLoader.Time, getWidth()/3+15, getHeight()/12-8,20);
-	  		g.drawImage(ImageLoader.score, getWidth()-getWidth()/3-10, getHeight()/12-8,20);
+         	g.drawImage(ImageLoader.Time, getWidth()/3+15, getHeight()/12-8,Graphics.TOP|Graphics.LEFT);
+	  		g.drawImage(ImageLoader.score, getWidth()-getWidth()/3-10, getHeight()/12-8,Graphics.TOP|Graphics.LEFT);
 	  		g.drawString(score+"", getWidth()-getWidth()/3+20, getHeight()/12-8,0);
 	  		
 	  		g.drawString(gameCounterMedium+"",getWidth()/2, getHeight()/12-8,0);
@@ -728,30 +728,30 @@ public class GameCanvas extends Canvas{
 
     	}
     	else if(isHard) {
-    		g.drawImage(ImageLoader.hint_Unsel, 15,17, 20);
+    		g.drawImage(ImageLoader.hint_Unsel, 15,17, Graphics.TOP|Graphics.LEFT);
     		g.drawString(""+totalHint, 20+ImageLoader.hint_Unsel.getWidth(), 20, 0);
 		   
     		if(pointerPressedXX>getWidth()-ImageLoader.pause_Sel.getWidth()*2&&pointerPressedXX<getWidth()-ImageLoader.pause_Sel.getWidth()) {
             	if(pointerPressedYY>12&&pointerPressedYY<12+ImageLoader.pause_Sel.getHeight()) {
-            		g.drawImage(ImageLoader.pause_Sel, getWidth()-ImageLoader.pause_Sel.getWidth()*2,12,20);
+            		g.drawImage(ImageLoader.pause_Sel, getWidth()-ImageLoader.pause_Sel.getWidth()*2,12,Graphics.TOP|Graphics.LEFT);
 
         		}
         		else {
-        			g.drawImage(ImageLoader.Pause_Unsel, getWidth()-ImageLoader.pause_Sel.getWidth()*2,12,20);
+        			g.drawImage(ImageLoader.Pause_Unsel, getWidth()-ImageLoader.pause_Sel.getWidth()*2,12,Graphics.TOP|Graphics.LEFT);
 
         		}
         		
         	}
         	else {
-    			g.drawImage(ImageLoader.Pause_Unsel, getWidth()-ImageLoader.pause_Sel.getWidth()*2,12,20);
+    			g.drawImage(ImageLoader.Pause_Unsel, getWidth()-ImageLoader.pause_Sel.getWidth()*2,12,Graphics.TOP|Graphics.LEFT);
 
         	}
 			
 			tubeSprite.setRefPixelPosition(2, getHeight()/14);
 			tubeSprite.paint(g);
 
-    		g.drawImage(ImageLoader.Time, getWidth()/3+15, getHeight()/18-15,20);
-	  		g.drawImage(ImageLoader.score, getWidth()-getWidth()/3-10, getHeight()/18-15,20);
+    		g.drawImage(ImageLoader.Time, getWidth()/3+15, getHeight()/18-15,Graphics.TOP|Graphics.LEFT);
+	  		g.drawImage(ImageLoader.score, getWidth()-getWidth()/3-10, getHeight()/18-15,Graphics.TOP|Graphics.LEFT);
 	  		g.drawString(score+"", getWidth()-getWidth()/3+25, getHeight()/18-15,0);
 	  		
 	  		g.drawString(gameCounterHard+"",getWidth()/2, getHeight()/18-16,0);
@@ -806,11 +806,11 @@ public class GameCanvas extends Canvas{
 				// While isHintoption is true the covers are skipped, so every remaining flower is
 				// visible.
 				if(isflower[cardIndex]&&!isHintoption) {
-					g.drawImage(ImageLoader.card, easyCardXX, easyCardYY,20);
+					g.drawImage(ImageLoader.card, easyCardXX, easyCardYY,Graphics.TOP|Graphics.LEFT);
 				}
 				
 				if(iswhiteTemp) {
-					g.drawImage(ImageLoader.whiteCard, tempXX-3, tempYY,20);
+					g.drawImage(ImageLoader.whiteCard, tempXX-3, tempYY,Graphics.TOP|Graphics.LEFT);
 					flowerSprite.setFrame(tempFrame);
 					flowerSprite.setRefPixelPosition(tempXX-3,tempYY);
 					flowerSprite.paint(g);
@@ -828,7 +828,7 @@ public class GameCanvas extends Canvas{
 							flowerSprite.setRefPixelPosition(-100, -100);
 						}
 						else {
-							g.drawImage(ImageLoader.whiteCard, easyCardXX, easyCardYY,20);
+							g.drawImage(ImageLoader.whiteCard, easyCardXX, easyCardYY,Graphics.TOP|Graphics.LEFT);
 							flowerSprite.setFrame(flowerarr[flowerIndex]);
 							flowerSprite.setRefPixelPosition(easyCardXX, easyCardYY);
 							flowerSprite.paint(g);
@@ -939,11 +939,11 @@ public class GameCanvas extends Canvas{
 			for(int j=0;j<column;j++) {
 
 				if(isflower[cardIndex]&&!isHintoption) {
-					g.drawImage(ImageLoader.card, mediumCardXX, mediumCardYY,20);
+					g.drawImage(ImageLoader.card, mediumCardXX, mediumCardYY,Graphics.TOP|Graphics.LEFT);
 				}
 				
 				if(iswhiteTemp) {
-					g.drawImage(ImageLoader.whiteCard, tempXX-5, tempYY,20);
+					g.drawImage(ImageLoader.whiteCard, tempXX-5, tempYY,Graphics.TOP|Graphics.LEFT);
 					flowerSprite.setFrame(tempFrame);
 					flowerSprite.setRefPixelPosition(tempXX-5,tempYY);
 					flowerSprite.paint(g);
@@ -959,7 +959,7 @@ public class GameCanvas extends Canvas{
 							flowerSprite.setRefPixelPosition(-100, -100);
 						}
 						else {
-							g.drawImage(ImageLoader.whiteCard, mediumCardXX, mediumCardYY,20);
+							g.drawImage(ImageLoader.whiteCard, mediumCardXX, mediumCardYY,Graphics.TOP|Graphics.LEFT);
 							flowerSprite.setFrame(flowerarr[flowerIndex]);
 							flowerSprite.setRefPixelPosition(mediumCardXX, mediumCardYY);
 							flowerSprite.paint(g);
@@ -1064,11 +1064,11 @@ public class GameCanvas extends Canvas{
 			for(int j=0;j<column;j++) {
 
 				if(isflower[cardIndex]&&!isHintoption) {
-					g.drawImage(ImageLoader.card, hardCardXX, hardCardYY,20);
+					g.drawImage(ImageLoader.card, hardCardXX, hardCardYY,Graphics.TOP|Graphics.LEFT);
 				}
 				
 				if(iswhiteTemp) {
-					g.drawImage(ImageLoader.whiteCard, tempXX-3, tempYY,20);
+					g.drawImage(ImageLoader.whiteCard, tempXX-3, tempYY,Graphics.TOP|Graphics.LEFT);
 					flowerSprite.setFrame(tempFrame);
 					flowerSprite.setRefPixelPosition(tempXX-3,tempYY);
 					flowerSprite.paint(g);
@@ -1083,7 +1083,7 @@ public class GameCanvas extends Canvas{
 							flowerSprite.setRefPixelPosition(-100, -100);
 						}						
 						else {
-							g.drawImage(ImageLoader.whiteCard, hardCardXX, hardCardYY,20);
+							g.drawImage(ImageLoader.whiteCard, hardCardXX, hardCardYY,Graphics.TOP|Graphics.LEFT);
 							flowerSprite.setFrame(flowerarr[flowerIndex]);
 							flowerSprite.setRefPixelPosition(hardCardXX, hardCardYY);
 							flowerSprite.paint(g);

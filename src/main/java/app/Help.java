@@ -54,10 +54,10 @@ public class Help extends Canvas {
      			// isBack is set during paint, so a release acts on the selection from the last
      			// paint.
      			isBack = true;
-                      g.drawImage(ImageLoader.backSel, width - ImageLoader.backSel.getWidth(), height - ImageLoader.backSel.getHeight()  - 20 - topAdsHeight , 20);
+                      g.drawImage(ImageLoader.backSel, width - ImageLoader.backSel.getWidth(), height - ImageLoader.backSel.getHeight()  - 20 - topAdsHeight , Graphics.TOP|Graphics.LEFT);
                       }else {
              isBack = false;
-             g.drawImage(ImageLoader.backUnsel, width - ImageLoader.backUnsel.getWidth(), height - ImageLoader.backUnsel.getHeight() -20 - topAdsHeight , 20);
+             g.drawImage(ImageLoader.backUnsel, width - ImageLoader.backUnsel.getWidth(), height - ImageLoader.backUnsel.getHeight() -20 - topAdsHeight , Graphics.TOP|Graphics.LEFT);
              }
 
         if(UserInterface.isAdsEnable()==true){

@@ -97,7 +97,7 @@ YY=-50;
     try
     {  
          g.setFont(font);
-         g.drawImage(ImageLoader.optionBg,0,0,20);
+         g.drawImage(ImageLoader.optionBg,0,0,Graphics.TOP|Graphics.LEFT);
         
         // Clip keeps scrolled tiles from drawing above the list top or below lowerY; it is widened
         // again after the list.
@@ -123,7 +123,7 @@ YY=-50;
              // Always false here, because this branch is entered only for unlocked tiles.
              if(!GameCanvas.isunLockedEasy[selectedIndex])
             g.drawImage(lockImage,leftX+(imgList.getWidth()+gap)/2+(imgList.getWidth()+gap)*j+selImage.getWidth()/5,upperY+itemHeight/2+itemHeight*k+selImage.getHeight()/5,0);
-             g.drawImage(ImageLoader.noofLevelImage[levelNumber],leftX+(imgList.getWidth()+gap)/4+(imgList.getWidth()+gap)*j,upperY+itemHeight/4+itemHeight*k,20);
+             g.drawImage(ImageLoader.noofLevelImage[levelNumber],leftX+(imgList.getWidth()+gap)/4+(imgList.getWidth()+gap)*j,upperY+itemHeight/4+itemHeight*k,Graphics.TOP|Graphics.LEFT);
              levelNumber++;
                 }
                 //for medium
@@ -136,7 +136,7 @@ YY=-50;
              System.out.println("-----------------select--------medium----");
              if(!GameCanvas.isunLockedMedium[selectedIndex])
             g.drawImage(lockImage,leftX+(imgList.getWidth()+gap)/2+(imgList.getWidth()+gap)*j+selImage.getWidth()/5,upperY+itemHeight/2+itemHeight*k+selImage.getHeight()/5,0);
-             g.drawImage(ImageLoader.noofLevelImage[levelNumber],leftX+(imgList.getWidth()+gap)/4+(imgList.getWidth()+gap)*j,upperY+itemHeight/4+itemHeight*k,20);
+             g.drawImage(ImageLoader.noofLevelImage[levelNumber],leftX+(imgList.getWidth()+gap)/4+(imgList.getWidth()+gap)*j,upperY+itemHeight/4+itemHeight*k,Graphics.TOP|Graphics.LEFT);
               levelNumber++;
                 }
                 //for hard
@@ -149,7 +149,7 @@ YY=-50;
              System.out.println("-----------------select--------Hard----");
              if(!GameCanvas.isunLockedHard[selectedIndex])
             g.drawImage(lockImage,leftX+(imgList.getWidth()+gap)/2+(imgList.getWidth()+gap)*j+selImage.getWidth()/5,upperY+itemHeight/2+itemHeight*k+selImage.getHeight()/5,0);
-             g.drawImage(ImageLoader.noofLevelImage[levelNumber],leftX+(imgList.getWidth()+gap)/4+(imgList.getWidth()+gap)*j,upperY+itemHeight/4+itemHeight*k,20);
+             g.drawImage(ImageLoader.noofLevelImage[levelNumber],leftX+(imgList.getWidth()+gap)/4+(imgList.getWidth()+gap)*j,upperY+itemHeight/4+itemHeight*k,Graphics.TOP|Graphics.LEFT);
              levelNumber++;
                 }
                 else
@@ -166,7 +166,7 @@ YY=-50;
                 {
                     if(!GameCanvas.isunLockedEasy[rowStart+j])
          g.drawImage(lockImage,leftX+(imgList.getWidth()+gap)/2+(imgList.getWidth()+gap)*j+selImage.getWidth()/5,upperY+itemHeight/2+itemHeight*k+selImage.getHeight()/5,0);
-            g.drawImage(ImageLoader.noofLevelImage[levelNumber],leftX+(imgList.getWidth()+gap)/4+(imgList.getWidth()+gap)*j,upperY+itemHeight/4+itemHeight*k,20);
+            g.drawImage(ImageLoader.noofLevelImage[levelNumber],leftX+(imgList.getWidth()+gap)/4+(imgList.getWidth()+gap)*j,upperY+itemHeight/4+itemHeight*k,Graphics.TOP|Graphics.LEFT);
             }
                 else if(GameCanvas.isMedium && startMidlet.sub_lvl_unlockedMedium<=this.listLength) 
                 {
@@ -175,7 +175,7 @@ YY=-50;
                         System.out.println("---------Medium--------");
             g.drawImage(lockImage,leftX+(imgList.getWidth()+gap)/2+(imgList.getWidth()+gap)*j+selImage.getWidth()/5,upperY+itemHeight/2+itemHeight*k+selImage.getHeight()/5,0);
                     }
-            g.drawImage(ImageLoader.noofLevelImage[levelNumber],leftX+(imgList.getWidth()+gap)/4+(imgList.getWidth()+gap)*j,upperY+itemHeight/4+itemHeight*k,20);
+            g.drawImage(ImageLoader.noofLevelImage[levelNumber],leftX+(imgList.getWidth()+gap)/4+(imgList.getWidth()+gap)*j,upperY+itemHeight/4+itemHeight*k,Graphics.TOP|Graphics.LEFT);
             }
                 else if(GameCanvas.isHard && startMidlet.sub_lvl_unlockedHard<=this.listLength) 
                 {
@@ -183,7 +183,7 @@ YY=-50;
                     { 
           g.drawImage(lockImage,leftX+(imgList.getWidth()+gap)/2+(imgList.getWidth()+gap)*j+selImage.getWidth()/5,upperY+itemHeight/2+itemHeight*k+selImage.getHeight()/5,0);
                     }
-            g.drawImage(ImageLoader.noofLevelImage[levelNumber],leftX+(imgList.getWidth()+gap)/4+(imgList.getWidth()+gap)*j,upperY+itemHeight/4+itemHeight*k,20);
+            g.drawImage(ImageLoader.noofLevelImage[levelNumber],leftX+(imgList.getWidth()+gap)/4+(imgList.getWidth()+gap)*j,upperY+itemHeight/4+itemHeight*k,Graphics.TOP|Graphics.LEFT);
                 } 
                 // Incremented for every unpressed tile, so levelNumber matches the item index when
                 // tiles are drawn in order.
@@ -233,11 +233,11 @@ YY=-50;
         //*****************Back Button Canvas*********************************
          if(backXX>25&&backXX<25+ImageLoader.backSel.getWidth()&&(backYY>startMidlet.welcomeCanvas.getHeight()-ImageLoader.backSel.getHeight())&&(backYY<startMidlet.welcomeCanvas.getHeight()))
           {
-            g.drawImage(ImageLoader.backSel,25,startMidlet.welcomeCanvas.getHeight()-ImageLoader.backSel.getHeight(),20);
+            g.drawImage(ImageLoader.backSel,25,startMidlet.welcomeCanvas.getHeight()-ImageLoader.backSel.getHeight(),Graphics.TOP|Graphics.LEFT);
           }
           else
           {
-            g.drawImage(ImageLoader.backUnsel,25,startMidlet.welcomeCanvas.getHeight()-ImageLoader.backSel.getHeight(),20);
+            g.drawImage(ImageLoader.backUnsel,25,startMidlet.welcomeCanvas.getHeight()-ImageLoader.backSel.getHeight(),Graphics.TOP|Graphics.LEFT);
           }
             
         //*****************************************************************************     
