@@ -1122,8 +1122,7 @@ public class GameCanvas extends Canvas{
     	// Slots 32 to 34 all get frame 35, so that frame appears several times once the first 35
     	// slots are copied.
     	for(int i=0;i<3;i++) {
-			ran=35;
-			flowerarr[i+32]=ran;
+			flowerarr[i+32]=35;
 		}
     	// Slots 35 to 69 mirror slots 0 to 34, giving every frame a partner.
     	for(int i=35;i<70;i++) {
